@@ -511,6 +511,9 @@ public final class LocalServer implements Closeable {
             case "PATCH":
             case "PUT":
             case "POST":
+                // A title sent with expected_title is set only while the session's title is that one (null: untitled).
+                if (json.containsKey("expected_title") && !java.util.Objects.equals(json.remove("expected_title"), session.get("title")))
+                    return error(409, "title_changed", "the session's title is no longer the one expected");
                 // A field route (/v1/sessions/{id}/title, /course ...) carries its new values in the body.
                 session.putAll(json);
                 return ok(session);

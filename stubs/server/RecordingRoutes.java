@@ -26,8 +26,9 @@ final class RecordingRoutes {
             Map<String, Object> session = find(own, path.substring("/recordings/sessions/".length()));
             if (session == null) return new Object[] {404, error("session_not_found")};
             Map<String, Object> row = new LinkedHashMap<>(session);
-            // A session the app wrote with its payload (POST /v1/sessions) is read with the payload's fields.
-            if (row.remove("payload") instanceof Map<?, ?> payload) payload.forEach((k, v) -> row.put((String) k, v));
+            // A session the app wrote with its payload (POST /v1/sessions) is read with the payload's fields, under
+            // the row's own (a title set since, automatic or the user's, is the row's).
+            if (row.remove("payload") instanceof Map<?, ?> payload) payload.forEach((k, v) -> row.putIfAbsent((String) k, v));
             row.putIfAbsent("version", 1L);
             // The row comes under "session", as SessionClient.getSession reads it.
             Map<String, Object> reply = new LinkedHashMap<>();

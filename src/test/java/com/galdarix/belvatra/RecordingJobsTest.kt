@@ -453,7 +453,8 @@ class RecordingJobsTest {
     }
 
     /**
-     * U3: a recording made here is continued from its page once its upload is done; then one
+     * U3: a recording made here, titled automatically and renamed on its page, is continued from its
+     * page once its upload is done, keeping the user's name; then one
      * recorded from a folder's page goes up whole, the folder's page lists it, and its row's Continue
      * adds a part to it; the first, its audio already joined, is continued once more: each recording
      * holds its parts' lines and audio in order.
@@ -496,8 +497,23 @@ class RecordingJobsTest {
         }
         startRecording(email)
         val first = saved()
+        assertNotNull("its automatic title", row(first)["title"])
+        // Renamed on its page, the recording keeps the user's name through its continuations.
+        val name = "Estuary walk, low tide"
+        fun tap(test: (SemanticsNode) -> Boolean) {
+            app.waitUntil { app.findInWindows(test) != null }
+            app.findInWindows(test)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            app.frames(1000)
+        }
+        tap { it.config.getOrNull(SemanticsActions.OnClick)?.label == string(R.string.detail_edit_title_dialog) }
+        app.findInWindows { it.config.getOrNull(SemanticsActions.SetText) != null }!!.config[SemanticsActions.SetText].action!!
+            .invoke(androidx.compose.ui.text.AnnotatedString(name))
+        app.frames(500)
+        tap { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == string(R.string.detail_rename) } == true }
+        waitUntil("renamed") { row(first)["title"] == name }
         app.clickDescribed(string(R.string.detail_continue))
         continued(first)
+        assertEquals(name, row(first)["title"])
         back()
         app.clickDescribed(string(R.string.home_open_drawer))
         app.click("Folders")
@@ -514,11 +530,10 @@ class RecordingJobsTest {
         app.waitFor(string(R.string.detail_continue))
         app.click(string(R.string.detail_continue))
         continued(second)
-        // Back to the folders, where the drawer opens; the two got one title (their lines alike), so the first is renamed elsewhere.
+        // Back to the folders, where the drawer opens and lists the first by the user's name.
         back()
         back()
-        AppDriver.server.callAs(uid, "PATCH", "/v1/sessions/$first/title", mapOf("title" to "The first"))
-        app.openFromDrawer("The first")
+        app.openFromDrawer(name)
         app.clickDescribed(string(R.string.detail_continue))
         continued(first)
         assertEquals(setOf(first, second), AppDriver.recordingsOf(email).map { it["id"] }.toSet())
