@@ -511,13 +511,17 @@ public final class LocalServer implements Closeable {
             case "PATCH":
             case "PUT":
             case "POST":
+                // A title sent with expected_title is set only while the session's title is that one (null: untitled).
+                if (json.containsKey("expected_title") && !java.util.Objects.equals(json.remove("expected_title"), session.get("title")))
+                    return error(409, "title_changed", "the session's title is no longer the one expected");
                 // A field route (/v1/sessions/{id}/title, /course ...) carries its new values in the body.
                 session.putAll(json);
                 return ok(session);
             default:
-                // A session the app wrote with its payload (POST /v1/sessions {..., payload}) reads back with the payload's fields.
+                // A session the app wrote with its payload (POST /v1/sessions {..., payload}) reads back with the payload's fields,
+                // under the row's own (a title set since, automatic or the user's, is the row's).
                 Map<String, Object> row = new LinkedHashMap<>(session);
-                if (session.get("payload") instanceof Map) row.putAll((Map<String, Object>) session.get("payload"));
+                if (session.get("payload") instanceof Map) ((Map<String, Object>) session.get("payload")).forEach(row::putIfAbsent);
                 return ok(row);
         }
     }
