@@ -5,13 +5,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.backend.RemoteApiClient
 import app.core5.AppContainer
 import app.detail2.DetailAudioStores
-import app.detail2.CallbackRef
 import app.detail2.DetailViewModel
 import app.core5.ProviderFactory
 import app.folders.CourseApi
 import app.folders2.SheetListViewModel
 import app.remote.FetchClient
-import app.trash.TrashRetentionViewModel
+import app.trash.DeleteReceipt
 import app.language.EditStore
 import app.language.TranscriptEditor
 import auth.SignedIn
@@ -33,8 +32,8 @@ class ViewModelFactory(private val container: AppContainer, private val key: Str
             return SheetListViewModel(
                 CourseApi(store), FetchClient(store, container.uploadQueue), key, container.owner, container.stateStore,
                 ProviderFactory(container, 23), ProviderFactory(container, 24), container.termsRepository(),
-                CallbackRef(1, container.settings, TrashRetentionViewModel::class.java, "onReceiptsChanged",
-                    "onReceiptsChanged(Ljava/util/List;)V", 0, 0, 6),
+                // Its deletes reach the trash store as the home list's do (HomeViewModelInitializer).
+                eg.c_2<List<DeleteReceipt>, Unit> { r -> r.forEach { container.settings.applyReceipt(it) }; container.settings.onReceiptsChanged(r) },
                 // The page source is the session-edit outbox's role of SessionRepository (kind 3): the
                 // container's queue of session edits, for the signed-in user.
                 app.pdf.SessionRepository(container.sessionEdits, uid).apply { edits = container.sessionEdits },

@@ -210,9 +210,10 @@ class FoldersJobsTest {
 
     /**
      * Folders: a folder's page lists its recordings inside the window; Select from its menu,
-     * two rows picked and Delete, confirmed, remove both on the server, and the others stay. One
-     * restored from the trash, the page's next refresh (the network back) lists it and the others
-     * only, newest first, and the folders list counts them without the trashed one (U11).
+     * two rows picked and Delete, confirmed, remove both on the server, and the others stay. The
+     * home list then offers the trash, which lists both; one restored there, the folders list counts
+     * the folder's recordings without the trashed one, its page lists them newest first, and a later
+     * delete there offers the trash (U11, U14).
      */
     @Test
     fun selectTwoRecordingsOfAFolderAndDeleteThem() {
@@ -234,19 +235,36 @@ class FoldersJobsTest {
             server.sessionsOf(EMAIL).filter { it["course_id"] == id && it["deleted_at_ms"] == null }.map { it["title"] } == listOf("Athens", "Sparta")
         }
         app.waitUntil("the deleted recordings still show") { "Rome" !in texts() && "Carthage" !in texts() }
-        val rome = server.sessionsOf(EMAIL).single { it["title"] == "Rome" }["id"]
-        assertEquals("200", server.callAs(server.userId(EMAIL), "POST", "/v1/sessions/$rome/restore", null)[0])
-        val connectivity = app.activity.getSystemService(android.net.ConnectivityManager::class.java)
-        // The network back refreshes the page (again while a refresh begun amid the delete keeps its rows hidden).
-        app.waitUntil("the restored recording listed again") {
-            org.robolectric.Shadows.shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
-            "Rome" in texts()
-        }
-        assertEquals(listOf("Sparta", "Rome", "Athens"), texts().filter { it in titles })
-        // Back on the folders list, the folder it loads (and keeps for the Move picker) counts the three.
+        // The home list offers the trash, which lists both; Restore one there.
         app.activity.onBackPressedDispatcher.onBackPressed()
+        waitShows(s(R.string.folders_new))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.clickDescribed(s(R.string.home_open_drawer))
+        app.waitFor(s(R.string.home_drawer_view_all))
+        tap(s(R.string.home_drawer_view_all))
+        waitShows(s(R.string.trash_title))
+        tap(s(R.string.trash_title))
+        waitShows("Carthage")
+        assertShows("Rome")
+        tap("Rome")
+        tap(s(R.string.trash_restore))
+        waitShows(s(R.string.trash_restored_one))
+        // The folders list, which it loads (and keeps for the Move picker), counts the three; the folder's page lists them.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.clickDescribed(s(R.string.home_open_drawer))
+        tap("Folders")
         val kept = (app.activity.application as BelvaTraApp).graph.stateStore
         app.waitUntil("the folder's count without the trashed recording") { synchronized(kept) { kept.loading as List<*>? }?.map { (it as app.folders.ItemUpdate).recordingCount } == listOf(3) }
+        tap("History")
+        app.waitUntil("the restored recording listed again") { "Rome" in texts() }
+        assertEquals(listOf("Sparta", "Rome", "Athens"), texts().filter { it in titles })
+        // A later delete there offers the trash.
+        tap(s(R.string.folders_more))
+        tap(s(R.string.home_select))
+        tap("Athens")
+        tap(s(R.string.home_delete))
+        // The dialog shows "Delete?" above the rest of the message.
+        waitShows(app.activity.getString(R.string.home_delete_confirm_recoverable, 30).substringAfter("? "))
     }
 
     /**
