@@ -518,9 +518,10 @@ public final class LocalServer implements Closeable {
                 session.putAll(json);
                 return ok(session);
             default:
-                // A session the app wrote with its payload (POST /v1/sessions {..., payload}) reads back with the payload's fields.
+                // A session the app wrote with its payload (POST /v1/sessions {..., payload}) reads back with the payload's fields,
+                // under the row's own (a title set since, automatic or the user's, is the row's).
                 Map<String, Object> row = new LinkedHashMap<>(session);
-                if (session.get("payload") instanceof Map) row.putAll((Map<String, Object>) session.get("payload"));
+                if (session.get("payload") instanceof Map) ((Map<String, Object>) session.get("payload")).forEach(row::putIfAbsent);
                 return ok(row);
         }
     }

@@ -498,19 +498,29 @@ class RecordingJobsTest {
         startRecording(email)
         val first = saved()
         assertNotNull("its automatic title", row(first)["title"])
-        // Renamed on its page, the recording keeps the user's name through its continuations.
+        // Its page, opened again from the drawer, has the title the server holds (its title edit opens with it);
+        // renamed there, the recording keeps the user's name through its continuations.
         val name = "Estuary walk, low tide"
         fun tap(test: (SemanticsNode) -> Boolean) {
             app.waitUntil { app.findInWindows(test) != null }
             app.findInWindows(test)!!.config[SemanticsActions.OnClick].action!!.invoke()
             app.frames(1000)
         }
-        tap { it.config.getOrNull(SemanticsActions.OnClick)?.label == string(R.string.detail_edit_title_dialog) }
-        app.findInWindows { it.config.getOrNull(SemanticsActions.SetText) != null }!!.config[SemanticsActions.SetText].action!!
-            .invoke(androidx.compose.ui.text.AnnotatedString(name))
+        fun field() = app.findInWindows { it.config.getOrNull(SemanticsActions.SetText) != null }!!
+        fun reopened(title: String) {
+            back()
+            app.openFromDrawer(title)
+            tap { it.config.getOrNull(SemanticsActions.OnClick)?.label == string(R.string.detail_edit_title_dialog) }
+            assertEquals(title, field().config[SemanticsProperties.EditableText].text)
+        }
+        reopened("${row(first)["title"]}")
+        field().config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(name))
         app.frames(500)
-        tap { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == string(R.string.detail_rename) } == true }
+        fun tapText(id: Int) = tap { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == string(id) } == true }
+        tapText(R.string.detail_rename)
         waitUntil("renamed") { row(first)["title"] == name }
+        reopened(name)
+        tapText(R.string.common_cancel)
         app.clickDescribed(string(R.string.detail_continue))
         continued(first)
         assertEquals(name, row(first)["title"])
