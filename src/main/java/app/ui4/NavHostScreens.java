@@ -1284,8 +1284,8 @@ public abstract class NavHostScreens {
     /**
      * Returns to home from the drawer. Selection is reset unless keepSelection is set, and the tab
      * is selected even when already on home. If already on "home" the drawer just closes.
-     * Otherwise navigation is marked in progress and the reset task is launched. No navigate
-     * callback runs here; only navigator.onNavigate is called.
+     * Otherwise navigation is marked in progress, the back stack returns to its home entry (whose
+     * view model took the selection) and the reset task is launched. No navigate callback runs here.
      */
     public static final void openRoute(CourseSearchViewModel home, String currentRoute, androidx.compose.runtime.MutableState navigating,
             CoroutineScope scope, SwipeAnimationState drawerState, Navigator navigator, NavController nav, boolean tab,
@@ -1308,6 +1308,7 @@ public abstract class NavHostScreens {
             NavigationGuard.navigating = true;
             int generation = ++NavigationGuard.generation;
             navigator.onNavigate();
+            ((j8.y_2) nav).popBackStack("home", false);
             HostEntry previous = ((j8.y_2) nav).impl.currentEntry();
             CoroutineLauncher.launch(scope, null, null,
                     new NavigationResetTask(generation, drawerState, previous, navigating, null), 3);

@@ -140,6 +140,29 @@ class HomeJobsTest {
         assertTrue("back at home leaves the drawer shut", drawerOpen())
     }
 
+    /**
+     * Off home (on the folders list), the drawer's View all brings home's list and Record its
+     * greeting; from there the drawer still opens a recording.
+     */
+    @Test
+    fun theDrawersViewAllAndRecordComeHomeFromTheFolders() {
+        startWithRecordings()
+        val (folders, greeting) = s(R.string.folders_new) to s(R.string.home_start_recording)
+        fun drawer(item: String, shown: List<String>, gone: String) {
+            openDrawer()
+            app.click(item)
+            app.waitUntil("$shown without \"$gone\" after the drawer's \"$item\"") {
+                app.texts().let { it.containsAll(shown) && gone !in it } && !drawerOpen()
+            }
+        }
+        drawer(s(R.string.folders_title), listOf(folders), greeting)
+        drawer(s(R.string.home_drawer_view_all), listOf(s(R.string.home_search), "Organic chemistry", "Linear algebra"), folders)
+        drawer(s(R.string.folders_title), listOf(folders), greeting)
+        drawer(s(R.string.home_drawer_record), listOf(greeting), folders)
+        drawer(s(R.string.folders_title), listOf(folders), greeting)
+        drawer("Organic chemistry", listOf(s(R.string.detail_play)), folders)
+    }
+
     /** The drawer's list of rows (a lazy column, its tab rows on top). */
     private fun drawerList() = app.find { (it.config.getOrNull(SemanticsProperties.IndexForKey)?.invoke("nav:Folders") ?: -1) >= 0 }!!
 
