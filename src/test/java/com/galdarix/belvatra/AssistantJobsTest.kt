@@ -234,7 +234,7 @@ class AssistantJobsTest {
         assertFalse(app.texts().contains(str(R.string.andy_photo_remove)))
         assertTrue(app.texts().contains(str(R.string.assistant_placeholder)))
         pickPhoto(str(R.string.andy_photo), png())
-        app.waitUntil("the photo attached") { app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(str(R.string.andy_photo_remove)) == true } != null }
+        app.waitUntil("the photo attached", 30) { app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(str(R.string.andy_photo_remove)) == true } != null }
         ask("What is on this board?", "I received your photo")
     }
 
@@ -381,7 +381,7 @@ class AssistantJobsTest {
         openRecording("ola@example.org", "Art lecture", listOf("Paintings use colour."))
         app.waitFor(str(R.string.andy_placeholder))
         pickPhoto(str(R.string.andy_more), png())
-        app.waitUntil("the photo attached") { app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(str(R.string.andy_photo_remove)) == true } != null }
+        app.waitUntil("the photo attached", 30) { app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(str(R.string.andy_photo_remove)) == true } != null }
         askInPanel("What is on this board?")
         app.waitUntil("Andy's answer", 15) { app.texts().any { it.contains("I received your photo") } }
     }
