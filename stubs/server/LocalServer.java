@@ -63,6 +63,7 @@ public final class LocalServer implements Closeable {
     private Map<String, Object> release;
     private boolean down; // the API host answers 503 Service Unavailable (a test's own outage)
     private volatile boolean chatHeld; // a test's slow assistant: a chat's answer waits (holdChatAnswers)
+    private volatile boolean titleHeld; // a test's slow title maker: a title waits (holdTitles)
 
     private LocalServer(int port) throws IOException {
         random.nextBytes(secret);
@@ -191,6 +192,11 @@ public final class LocalServer implements Closeable {
         chatHeld = held;
     }
 
+    /** A test's slow title maker: while held, an automatic title waits; it goes out once the hold ends. */
+    public void holdTitles(boolean held) {
+        titleHeld = held;
+    }
+
     /** Telemetry events received, each with its path under "path". */
     public List<Map<String, Object>> telemetry() {
         synchronized (telemetry) {
@@ -267,7 +273,7 @@ public final class LocalServer implements Closeable {
                 } catch (RuntimeException e) {
                     reply = error(400, "bad_json", String.valueOf(e.getMessage()));
                 }
-                while (chatHeld && start[1].equals("/v1/llm/chat")) {
+                while (chatHeld && start[1].equals("/v1/llm/chat") || titleHeld && start[1].equals("/v1/llm/title")) {
                     try { Thread.sleep(20); } catch (InterruptedException e) { return; }
                 }
                 byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);

@@ -17,6 +17,9 @@ object SessionRefresher {
         requests.tryEmit(sessionId)
     }
 
+    /** The session ids whose automatic title was applied (PendingUploads.titleRow); an open page re-reads its title. */
+    val titled = MutableSharedFlow<String>(extraBufferCapacity = 16)
+
     private val reads = MutableSharedFlow<Pair<String, Long?>>(extraBufferCapacity = 16)
 
     /** Each in-place re-read put on a session screen: the session id and the version it shows. */

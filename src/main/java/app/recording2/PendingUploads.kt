@@ -386,6 +386,7 @@ class PendingUploads internal constructor(
         val outcome = if (replay == null) TitleOutcome.SKIPPED else runCatching {
             titleClient.generateTitle(current, replay, null, null)
         }.getOrElse { if (it is CancellationException) throw it; TitleOutcome.RETRY }
+        if (outcome == TitleOutcome.APPLIED) app.detail2.SessionRefresher.titled.tryEmit(current.sessionId)
         val attempts = current.titleAttempts + 1
         val settled = outcome != TitleOutcome.RETRY || attempts >= MAX_TITLE_ATTEMPTS
         return save(PendingRecording.copy(current, null, null, null, null, null, null, null, settled, attempts, null, null,

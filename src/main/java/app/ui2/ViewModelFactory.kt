@@ -50,6 +50,7 @@ class ViewModelFactory(private val container: AppContainer, private val key: Str
             // The edit queue TranscriptEditor opens (ProviderFactory kind 17).
             EditStore.Companion.cacheFor(File(container.app.noBackupFilesDir, "transcript-edits")),
             container.app,
+            titled = app.detail2.SessionRefresher.titled,
             // A continue's start (SessionHolder.startSession) marks its session's page.
             continued = app.detail2.SessionHolder.sessionState as kotlinx.coroutines.flow.Flow<String>,
             initialSessionId = if (kind == 5) key else null,

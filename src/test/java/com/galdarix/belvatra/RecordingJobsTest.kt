@@ -57,6 +57,19 @@ class RecordingJobsTest {
 
     private val controller get() = (app.activity.application as BelvaTraApp).graph.session()
     private fun string(id: Int) = app.activity.getString(id)
+    // The recording page's title dialog (a window of its own, which AppDriver's click does not search).
+    private fun tap(test: (SemanticsNode) -> Boolean) {
+        app.waitUntil { app.findInWindows(test) != null }
+        app.findInWindows(test)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.frames(1000)
+    }
+    private fun tapText(id: Int) = tap { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == string(id) } == true }
+    private fun field() = app.findInWindows { it.config.getOrNull(SemanticsActions.SetText) != null }!!
+    /** Opens the page's Edit title dialog; the title it holds. */
+    private fun editTitle(): String {
+        tap { it.config.getOrNull(SemanticsActions.OnClick)?.label == string(R.string.detail_edit_title_dialog) }
+        return field().config[SemanticsProperties.EditableText].text
+    }
 
     /** The storage check before a start: with too little free space the start is refused and says why. */
     @Test
@@ -176,6 +189,55 @@ class RecordingJobsTest {
         val title = AppDriver.recordingsOf("ada@example.org").single()["title"]
         app.clickDescribed(string(R.string.home_open_drawer))
         app.waitUntil("the saved recording listed") { listOf(string(R.string.home_untitled), title.toString()).any { app.showInDrawer(it) } }
+    }
+
+    /** U5: the page Save opens takes the automatic title once the server has it; a name typed there before it comes is kept. */
+    @Test
+    fun x_theSavedRecordingsPageTakesItsAutomaticTitleUnlessRenamedFirst() {
+        val email = "titles@example.org"
+        AppDriver.server.addUser(email, "titles")
+        fun title(id: String) = AppDriver.recordingsOf(email).single { it["id"] == id }["title"]
+        fun headed(title: String) = app.find { it.config.getOrNull(SemanticsActions.OnClick)?.label == string(R.string.detail_edit_title_dialog) &&
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true } != null
+        // Saved while the title maker is held, so its page opens before the title comes.
+        fun saved(): app.recording2.StopEvent {
+            AppDriver.server.holdTitles(true)
+            app.clickDescribed(string(R.string.record_pause))
+            app.clickDescribed(string(R.string.record_stop_save))
+            waitUntil("stopped", 20) { controller.getState().value is app.recording2.StopEvent }
+            app.waitUntil("its page", 20) { string(R.string.detail_continue) in app.texts() }
+            return controller.getState().value as app.recording2.StopEvent
+        }
+        try {
+            startRecording(email)
+            val first = saved().sessionId
+            AppDriver.server.holdTitles(false)
+            waitUntil("titled", 20) { title(first) != null }
+            app.waitUntil("the title on its page") { headed("${title(first)}") }
+            assertEquals("${title(first)}", editTitle())
+            tapText(R.string.common_cancel)
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            app.click(string(R.string.home_start_recording))
+            app.waitFor(string(R.string.record_start_hint))
+            app.clickDescribed(string(R.string.record_start))
+            waitForCaption("[1s]")
+            val second = saved()
+            val name = "Estuary walk, low tide"
+            editTitle()
+            field().config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(name))
+            app.frames(500)
+            tapText(R.string.detail_rename)
+            waitUntil("renamed") { title(second.sessionId) == name }
+            AppDriver.server.holdTitles(false)
+            val store = (app.activity.application as BelvaTraApp).graph.recordingFiles
+            waitUntil("its upload done", 30) { store.find(second.draftId)?.state == RecordingState2.DONE }
+            assertTrue("PATCH /v1/sessions/${second.sessionId}/title" in AppDriver.server.requests())
+            assertEquals(name, title(second.sessionId))
+            assertTrue(headed(name))
+            assertEquals(name, editTitle())
+        } finally {
+            AppDriver.server.holdTitles(false)
+        }
     }
 
     /** U4/B5: a short recording with a translation is saved with each line's translation, the last one's (which the stop ends) too. */
@@ -501,22 +563,14 @@ class RecordingJobsTest {
         // Its page, opened again from the drawer, has the title the server holds (its title edit opens with it);
         // renamed there, the recording keeps the user's name through its continuations.
         val name = "Estuary walk, low tide"
-        fun tap(test: (SemanticsNode) -> Boolean) {
-            app.waitUntil { app.findInWindows(test) != null }
-            app.findInWindows(test)!!.config[SemanticsActions.OnClick].action!!.invoke()
-            app.frames(1000)
-        }
-        fun field() = app.findInWindows { it.config.getOrNull(SemanticsActions.SetText) != null }!!
         fun reopened(title: String) {
             back()
             app.openFromDrawer(title)
-            tap { it.config.getOrNull(SemanticsActions.OnClick)?.label == string(R.string.detail_edit_title_dialog) }
-            assertEquals(title, field().config[SemanticsProperties.EditableText].text)
+            assertEquals(title, editTitle())
         }
         reopened("${row(first)["title"]}")
         field().config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(name))
         app.frames(500)
-        fun tapText(id: Int) = tap { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == string(id) } == true }
         tapText(R.string.detail_rename)
         waitUntil("renamed") { row(first)["title"] == name }
         reopened(name)
