@@ -34,9 +34,9 @@ public final class AppColors {
         this.surface = z ? y2.v_2.c(y2.v_2.c, 0.11f) : y2.v_2.c;
         this.container = z ? y2.v_2.c(y2.v_2.c, 0.12f) : y2.v_2.c(jE, 0.1f);
         // background and onBackground swap between modes, trading jE and y2.v_2.c.
-        this.background = z ? y2.v_2.c : jE;
+        this.background = z ? jE : y2.v_2.c;
 
-        this.onBackground = z ? jE : y2.v_2.c;
+        this.onBackground = z ? y2.v_2.c : jE;
         this.textSecondary = z ? y2.q_2.e(4284847841L) : y2.q_2.e(4280640491L);
         // Tertiary text reuses the same mode's secondary color with a small fraction applied.
         this.textTertiary = z ? y2.v_2.c(y2.q_2.e(4284847841L), 0.18f) : y2.v_2.c(y2.q_2.e(4280640491L), 0.12f);
