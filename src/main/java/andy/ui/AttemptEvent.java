@@ -15,7 +15,6 @@ public final class AttemptEvent extends wf.c_2 {
         this.result = obj;
         // Setting the top bit of label flags a resumed call before control returns to drain.
         this.label |= Integer.MIN_VALUE;
-        this.owner.drain(this);
-        return vf.a_2.COROUTINE_SUSPENDED;
+        return this.owner.drain(this);
     }
 }
