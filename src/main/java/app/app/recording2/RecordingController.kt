@@ -465,7 +465,7 @@ class RecordingController(
                 if (!event.text.isBlank() && !event.isFinal) {
                     capMeter.pending.add(event.text)
                 }
-                capMeter.setSilenced(false)
+                if (!event.text.isBlank()) capMeter.setSilenced(false)
                 liveViewFlow.update { view ->
                     if (event.isFinal) {
                         // A final result appends its line. Its tail becomes the new partial, and
@@ -1145,7 +1145,11 @@ class RecordingController(
         // The draft is locked under lockOwner for as long as it records. Stop and discard release
         // the lock.
         if (store.locks.getOrPut(draftId) { Mutex() }.tryLock(lockOwner)) store.counter.incrementAndGet()
-        store.save(draft)
+        if (runCatching { store.save(draft) }.isFailure) {
+            store.locks[draftId]?.unlock(lockOwner)?.also { store.counter.decrementAndGet() }
+            discard("START_FAILED", "Could not write the recording record", "start_failed")
+            return
+        }
         attempt.draftId = draftId
         // A cancel can arrive before the draft id is known. Marking the stored draft lets it be
         // found as cancelled.
