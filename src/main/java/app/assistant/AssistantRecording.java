@@ -24,7 +24,7 @@ public final class AssistantRecording {
       if (o instanceof AssistantRecording) {
         AssistantRecording other = (AssistantRecording) o;
         // Timestamp and archived compare by value; id and title go through null-tolerant areEqual.
-        if (Intrinsics.areEqual(this.recordingId, other.recordingId) && this.timestamp == other.timestamp && this.segmentCount.equals(other.segmentCount) && this.archived == other.archived && Intrinsics.areEqual(this.title, other.title)) return true;
+        if (Intrinsics.areEqual(this.recordingId, other.recordingId) && this.timestamp == other.timestamp && Intrinsics.areEqual(this.segmentCount, other.segmentCount) && this.archived == other.archived && Intrinsics.areEqual(this.title, other.title)) return true;
         return false;
       } else return false;
     } else return true;
@@ -36,7 +36,7 @@ public final class AssistantRecording {
     result = (result * 31) + (Long.hashCode(this.timestamp));
     // segments are always null and contribute 0
     result = result * 31;
-    result = (result * 31) + (this.segmentCount.hashCode());
+    result = (result * 31) + (this.segmentCount == null ? 0 : this.segmentCount.hashCode());
     result = (result * 31) + (Boolean.hashCode(this.archived));
     result = (result * 31) + (this.title == null ? 0 : this.title.hashCode());
     return result;
