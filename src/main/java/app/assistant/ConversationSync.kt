@@ -198,9 +198,9 @@ class ConversationSync @JvmOverloads constructor(
     /** The turns of one conversation; concurrent fetches for a user share one request. */
     suspend fun fetchConversation(uid: String, id: String): List<ConvTurn>? {
         val fetch = synchronized(lock) {
-            pendingFetches[uid]?.takeIf { it.isActive } ?: scope.async { remote.fetch(uid, id) }.also { started ->
-                pendingFetches[uid] = started
-                started.invokeOnCompletion { synchronized(lock) { if (pendingFetches[uid] === started) pendingFetches.remove(uid) } }
+            pendingFetches["$uid:$id"]?.takeIf { it.isActive } ?: scope.async { remote.fetch(uid, id) }.also { started ->
+                pendingFetches["$uid:$id"] = started
+                started.invokeOnCompletion { synchronized(lock) { if (pendingFetches["$uid:$id"] === started) pendingFetches.remove("$uid:$id") } }
             }
         }
         return fetch.await()
@@ -240,9 +240,10 @@ class ConversationSync @JvmOverloads constructor(
                     }
                     synchronized(sync.lock) {
                         val rest = sync.loadOutbox(uid).filterNot { isSameOperation(it, mark) }
-                        // Later appends to a created conversation follow it to its server id.
+                        // Later appends and deletes of a created conversation follow it to its server id.
                         sync.saveOutbox(uid, if (action is SwapAction) rest.map {
-                            if (it is Append && it.appendId == mark.id) Append(action.to, it.uid, it.timestamp, it.turns) else it
+                            if (it is Append && it.appendId == mark.id) Append(action.to, it.uid, it.timestamp, it.turns)
+                            else if (it is ConvDeleteMark && it.id == mark.id) ConvDeleteMark(it.ts, action.to, it.uid) else it
                         } else rest)
                     }
                     sync.notifyChanged()
