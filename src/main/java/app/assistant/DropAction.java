@@ -29,7 +29,7 @@ public final class DropAction implements ConvAction {
     public final int hashCode() {
         // Worked value: code hash 3 and why hash 2 give 3 + 62 = 65. Swapping the two strings
         // changes the hash.
-        return this.code.hashCode() + this.why.hashCode() * 31;
+        return (this.code == null ? 0 : this.code.hashCode()) + this.why.hashCode() * 31;
     }
 
     @Override
