@@ -351,9 +351,11 @@ class RemoteApiClient(
         app.ui4.SessionRepository(api, null).purgeSession(sessionId)
 
     suspend fun fetchSharedAudio(shareId: String): AudioSource2? {
-        // Gone, Transient and any thrown failure all collapse to null, so callers cannot tell them
-        // apart.
-        val result = runCatching { loadSharedAudio(shareId) }.getOrNull()
+        // Gone, Transient and any thrown failure other than cancellation all collapse to null, so
+        // callers cannot tell them apart.
+        val result = runCatching { loadSharedAudio(shareId) }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrNull()
         return (result as? Found)?.source
     }
 
