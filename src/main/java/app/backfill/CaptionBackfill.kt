@@ -127,6 +127,7 @@ class CaptionBackfill internal constructor(private val api: SessionApi, private 
         val pending = ArrayList<PendingSegment>()
         var segment = PendingSegment()
         var lastEnd: Double? = null
+        var closed = false
         for (token in tokens) {
             val start = token.startMs?.plus(sliceStartMs)
             val end = token.endMs?.plus(sliceStartMs)
@@ -134,17 +135,17 @@ class CaptionBackfill internal constructor(private val api: SessionApi, private 
                 segment.translations.add(token.text)
                 continue
             }
-            if (start != null && lastEnd != null && start - lastEnd > PAUSE_MS && segment.words.isNotEmpty()) {
+            if (segment.words.isNotEmpty() && (closed || (start != null && lastEnd != null && start - lastEnd > PAUSE_MS))) {
                 pending.add(segment)
                 SegmentUtils.flushSegments(pending, rows)
                 segment = PendingSegment()
+                closed = false
             }
             segment.words.add(TimedWord(token, start, end))
             lastEnd = end ?: start ?: lastEnd
             if (token.text.trimEnd().lastOrNull()?.let { it in ".?!\u3002\uff1f\uff01" } == true) {
-                pending.add(segment)
-                SegmentUtils.flushSegments(pending, rows)
-                segment = PendingSegment()
+                // The line is closed; it is flushed at the next word, so its translation stays with it.
+                closed = true
             }
         }
         if (segment.words.isNotEmpty()) {
