@@ -99,9 +99,10 @@ internal class SessionApi(
         if (ids.isEmpty()) return
         val arr = JsonArray(ids.map { JsonPrimitive(it) })
         val body = JsonObject(mapOf("ids" to arr)).toString().toRequestBody(JSON_TYPE)
-        sendAuthorized(http) {
+        val response = sendAuthorized(http) {
             newRequest("/v1/deleted-session-ids", it).post(body).build()
         }
+        if (!response.isSuccessful) throw IOException("deleted ids ${response.code}")
     }
 
     /**
@@ -297,7 +298,7 @@ internal class SessionApi(
         if (response.isSuccessful) {
             val json = HttpExecutor.json.parseToJsonElement(response.body).jsonObject
             // A success response without transcriptionId is reported as transient.
-            val tid = (json["transcriptionId"] as? JsonPrimitive)?.content ?: return Transient("no tid")
+            val tid = (json["transcriptionId"] as? JsonPrimitive)?.takeUnless { it is JsonNull }?.content ?: return Transient("no tid")
             // Bounds reported by the server take precedence. The locally computed ms values are
             // used only when a field is absent or not an integer.
             return Created(
