@@ -241,6 +241,7 @@ public final class ChatCache {
     /** Applies [mutate] to the imports map, keeps at most 400 entries and persists the map
      *  when it changed. */
     public final void updateImports(String uid, final eg.c_2 mutate) {
+        synchronized (lock) {
         // Same flow as updateNotes with a limit of 400, except an empty map is still written as a
         // file with no copies.
         if (!isValidUid(uid)) return;
@@ -273,6 +274,7 @@ public final class ChatCache {
             new KeptImports(uid, copies)));
         // Dropping the cache on a failed write makes the next loadImports reread disk.
         if (!saved) importsCache = null;
+        }
     }
 
     /** Reads every thread file of one account so corrupt ones are deleted, then loads the
@@ -341,6 +343,7 @@ public final class ChatCache {
     /** Loads one conversation's cache file as sorted [DmMessage]s (empty when missing,
      *  corrupt, or a uid mismatch). Results are held in the in-memory map. */
     public final List loadItems(String uid, String cid) {
+        synchronized (lock) {
         // An invalid uid returns qf.t_2.N without switching accounts or touching the cache.
         if (!isValidUid(uid)) return qf.t_2.N;
         switchUid(uid);
@@ -367,6 +370,7 @@ public final class ChatCache {
             // Cached even when empty, so a missing or rejected file isn't read again.
             cache.put(cid, items);
             return items;
+        }
     }
 
     /** Stores a conversation's first 20 messages in sorted order. Returns false on a write
@@ -403,7 +407,7 @@ public final class ChatCache {
         for (Object p : stored) {
             restored.add(PageUtil.fromPersisted((DmMessageWire) p));
         }
-        cache.put(cid, restored);
+        cache.put(cid, qf.m_2.X(restored, new SortComparator(1)));
         // Keep at most 12 conversation files; an evicted file also leaves the in-memory map.
         File[] files = dirFor(uid).listFiles(new FileKindFilter(0));
         if (files == null) files = new File[0];
