@@ -79,10 +79,11 @@ public final class DmStillCache {
 
     public static final boolean access$downloadToFile(DmStillCache dmStillCache, String url, File file) {
         dmStillCache.getClass();
+        File tempFile = null;
         try {
             // The temp file is created in the target's own directory, so the target only appears
             // through renameTo and never holds a partial download.
-            File tempFile = File.createTempFile(file.getName(), ".tmp", file.getParentFile());
+            tempFile = File.createTempFile(file.getName(), ".tmp", file.getParentFile());
             ih.t_2 httpClient = (ih.t_2) dmStillCache.httpLazy.getValue();
             RequestBuilder requestBuilder = new RequestBuilder(10);
             requestBuilder.e0(url);
@@ -127,6 +128,9 @@ public final class DmStillCache {
             return z;
         } catch (IOException e) {
             Log.w("DmStills", "fetch: " + e.getMessage());
+            if (tempFile != null) {
+                tempFile.delete();
+            }
             return false;
         }
     }
