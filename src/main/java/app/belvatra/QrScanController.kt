@@ -60,7 +60,20 @@ class QrScanController(
             if (state.compareAndSet(value, value.copy(busy = true))) break
         }
 
-        val result = invoker(qr)
+        val result = try {
+            invoker(qr)
+        } catch (e: Throwable) {
+            while (true) {
+                val value = state.value
+                if (state.compareAndSet(value, value.copy(busy = false))) break
+            }
+            val deferred = pendingRefresh
+            pendingRefresh = false
+            if (deferred) {
+                refresh()
+            }
+            throw e
+        }
         val pending = pendingRefresh
         pendingRefresh = false
         val outcome: SubmitOutcome
