@@ -27,7 +27,7 @@ public final class SwitchFunction implements eg.c_2 {
                 fg.l_2.f(outboxMedia, "it");
                 // Only departed changes. It stays true only when flag is true, so a false flag
                 // always clears it.
-                return OutboxMedia.copy$default(outboxMedia, null, 0.0f, null, null, null, null, null, null, null, null, null, null, outboxMedia.departed && this.flag, 2047);
+                return OutboxMedia.copy$default(outboxMedia, null, 0.0f, null, null, null, null, null, null, null, null, null, null, outboxMedia.departed && this.flag, 8191);
             case 1:
                 z3.l_2 semantics = (z3.l_2) obj;
                 fg.l_2.f(semantics, "$this$semantics");
