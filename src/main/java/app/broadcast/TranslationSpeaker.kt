@@ -308,10 +308,10 @@ class TranslationSpeaker(
                 coroutineContext.ensureActive()
                 null
             } finally {
-                // A deferred started here runs in the outer scope, not as a child of this loop, so
-                // it is cancelled explicitly when the wait ends early. A prefetched one was
-                // already taken out of the map, so resetQueue no longer cancels it.
-                if (prefetched == null && !deferred.isCompleted) deferred.cancel()
+                // A deferred runs in the outer scope, not as a child of this loop, so it is
+                // cancelled explicitly when the wait ends early. A prefetched one was already
+                // taken out of the map, so resetQueue no longer cancels it either.
+                if (!deferred.isCompleted) deferred.cancel()
             }
             // Conditions are checked again after the await, because they may have changed during
             // synthesis. A line that fails here is dropped, not requeued.
