@@ -539,7 +539,7 @@ public abstract class BroadcastComponents {
             Boolean enabledKey = enabled;
             boolean animChanged = composer.changedInstance(a_2);
             int stateBits = changed5 & 0xe;
-            boolean invalid = animChanged | stateBits == 4;
+            boolean invalid = animChanged | stateBits == 4 | composer.changedBool(enabled);
             Object it4 = composer.nextSlot();
             if (invalid || it4 == remove) {
                 it4 = new DetailCoroutine(a_2, state, enabled, null);
