@@ -119,6 +119,7 @@ class CallInbox(
         socket = null
         connected.value = false
         heartbeatCount = 0
+        lastHeartbeatRef = null
     }
 
     companion object {
