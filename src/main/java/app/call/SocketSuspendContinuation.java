@@ -21,8 +21,7 @@ public final class SocketSuspendContinuation extends wf.c_2 {
         // Setting the sign bit marks the frame as resumed, so runHeartbeat continues from label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        CallInbox.runHeartbeat(this.this$0, this);
-        return vf.a_2.COROUTINE_SUSPENDED;
+        return CallInbox.runHeartbeat(this.this$0, this);
     }
 
 }
