@@ -482,7 +482,7 @@ class AssistantViewModel(
 
     /** Asks [message] in the recording's chat, as the prompt box's send does. */
     fun sendMessage(message: OutgoingMessage, photo: Photo?) {
-        val ready = chatState as? ReadyState ?: return
+        val ready = chatState as? ReadyState ?: return run { selectedRecordingId?.let { if (it !in transcripts.value) loadTranscript(it) } }
         AssistantSession.startAskWithDefaults(ready.conv, message.text, ready.transcript, uiStrings, ready.targetLanguage, photo, ready.detail, 160)
     }
 
@@ -589,13 +589,17 @@ class AssistantViewModel(
             throw e
         } catch (e: Exception) {
             null
-        } ?: return@launchJob
+        } ?: run {
+            errorState.value = text(R.string.andy_err_failed)
+            return@launchJob
+        }
         @Suppress("UNCHECKED_CAST")
         val segments = detail.segments as List<app.backend.DetailSegment>
         val transcript = app.support.SpeakerSegmentBuilder.buildSegments(
             ArrayList(segments.map { it.text }), ArrayList(segments.map { it.translation.ifBlank { null } }),
             detail.targetLanguage.orEmpty(), ArrayList(segments.map { it.speaker }), emptyMap<Int, String>())
         transcripts.value = transcripts.value + (id to transcript)
+        if (errorState.value == text(R.string.andy_err_failed)) errorState.value = null
     }
 
     private fun emptyTranscript() = Transcript(ArrayList(), "", "", 0, emptyMap(), false, null, 0)
@@ -719,6 +723,9 @@ class AssistantViewModel(
             if (key != null) vm.sendToTarget(key, text.orEmpty(), null, language, photo)
             else (vm.chatState as? ReadyState)?.let {
                 AssistantSession.startAskWithDefaults(it.conv, text.orEmpty(), it.transcript, vm.uiStrings, language ?: it.targetLanguage, photo, it.detail, 160)
-            } ?: false
+            } ?: run {
+                vm.selectedRecordingId?.let { if (it !in vm.transcripts.value) vm.loadTranscript(it) }
+                false
+            }
     }
 }
