@@ -35,6 +35,6 @@ public abstract class ModeMappings {
             displayMapping[1] = 2;
         } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$app$state$ChatMode = displayMapping;
+        $SwitchMap$app$state$ChatMode = modeMapping;
     }
 }
