@@ -120,6 +120,9 @@ public final class SendPrompt implements eg.a_2 {
                     if (assistantViewModel.isOverLimit(0) || !assistantViewModel.sendToTarget(((DirectTarget) chatTarget).key, obj2, assistantViewModel.currentContext(), str2, assistantViewModel.isAutoClear() ? null : photo)) {
                         break send;
                     }
+                    if (assistantViewModel.isAutoClear()) {
+                        photo = null;
+                    }
                 } else {
                     ChatState2 chatState2 = assistantViewModel.getChatState();
                     ReadyState readyState;
@@ -152,10 +155,13 @@ public final class SendPrompt implements eg.a_2 {
                         // the current clock time.
                         sessionPrefs.putIfNewer("ask." + str3, str4, longValue, 100);
                     }
-                    // In auto-clear mode a failed send still falls through to the clearing and
-                    // conversion steps.
+                    // In auto-clear mode a failed send still falls through to the clearing step,
+                    // but its photo is not recorded as a conversion.
                     if (!sent && !assistantViewModel.isAutoClear()) {
                         break send;
+                    }
+                    if (!sent) {
+                        photo = null;
                     }
                 }
                 // A conversion is recorded only when a photo went out and a session exists. i
