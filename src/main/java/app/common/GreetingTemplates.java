@@ -20,7 +20,8 @@ public final class GreetingTemplates {
             return null;
         }
         Object byTime = templates.get(languageTag);
-        if (!(byTime instanceof Map)) {
+        if (!(byTime instanceof Map) || !(((Map) byTime).get(timeKey) instanceof String)
+                || ((String) ((Map) byTime).get(timeKey)).isEmpty()) {
             int cut = languageTag.indexOf('-');
             String language = (cut > 0 ? languageTag.substring(0, cut) : languageTag).toLowerCase(Locale.ROOT);
             byTime = templates.get(language);
