@@ -111,7 +111,8 @@ public final class DetailPlayer {
     public final Object play(app.language.Clip clip, boolean playNow, boolean repeat, kotlin.coroutines.Continuation<?> completion) {
         androidx.media3.common.MediaItem current = this.player.getCurrentMediaItem();
         boolean loaded = current != null && current.localConfiguration != null && clip.source.equals(String.valueOf(current.localConfiguration.uri))
-                && current.clippingConfiguration.startPositionMs == clip.start;
+                && current.clippingConfiguration.startPositionMs == clip.start
+                && current.clippingConfiguration.endPositionMs == (clip.end > clip.start ? clip.end : Long.MIN_VALUE);
         if (loaded) {
             this.player.seekTo(0);
         } else {
