@@ -76,6 +76,7 @@ class DetailViewModel(
     var seekJob: Job? = null
     var audioPrepareStarted: Boolean = false
     var audioJob: Job? = null
+    var loadJob: Job? = null
     // The cloud copy was asked for once after the local draft failed to play.
     @JvmField var fetchPending: Boolean = false
     // A position held for the player to take up; while one is held the poller records none.
@@ -126,7 +127,7 @@ class DetailViewModel(
             // The callback runs off the main thread; launching moves the check into
             // viewModelScope.
             isOffline.value = false
-            viewModelScope.launch { if (landingState !is ReadyState2) loadInitialState() }
+            viewModelScope.launch { if (landingState !is ReadyState2 && loadJob?.isActive != true) loadInitialState() }
         }
 
         // The player bar shows the offline state while the default network is gone.
@@ -639,7 +640,15 @@ class DetailViewModel(
         // fetches twice; a repeated (7, true) does not.
         if (!hasInitialSession() && pendingPrefetch != key) {
             pendingPrefetch = key
-            viewModelScope.launch { onRecordLoaded(api.fetchSession(sessionId), true) }
+            viewModelScope.launch {
+                try {
+                    onRecordLoaded(api.fetchSession(sessionId), true)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.w("BmDetail", "record refetch failed", e)
+                }
+            }
         }
     }
 
@@ -678,8 +687,21 @@ class DetailViewModel(
             null
         }
         prefetchedState.value = snapshot
-        viewModelScope.launch {
-            val record = deferred?.let { awaitPrefetched(it) } ?: api.fetchSession(sessionId)
+        loadJob = viewModelScope.launch {
+            val record = try {
+                deferred?.let { awaitPrefetched(it) } ?: api.fetchSession(sessionId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The network callback loads the record again once a network is available.
+                Log.w("BmDetail", "record load failed", e)
+                updateContent(when (e) {
+                    is api.ApiException -> if (e.code == 404 || e.code == 410) MorphItem else JobHandle
+                    is java.io.IOException -> OfflineState
+                    else -> JobHandle
+                })
+                return@launch
+            }
             onRecordLoaded(record, false)
         }
     }
@@ -699,7 +721,15 @@ class DetailViewModel(
     /** Fetches this session's record again and shows it (a shared link's record is not refetched). */
     fun refreshRecord() {
         if (hasInitialSession()) return
-        viewModelScope.launch { onRecordLoaded(api.fetchSession(sessionId), true) }
+        viewModelScope.launch {
+            try {
+                onRecordLoaded(api.fetchSession(sessionId), true)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("BmDetail", "record refresh failed", e)
+            }
+        }
     }
 
     fun reloadCurrent() {
