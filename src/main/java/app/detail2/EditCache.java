@@ -313,7 +313,7 @@ public final class EditCache {
     }
 
     public void setLoading(boolean z) {
-        setRefreshing(z);
+        ((f2.m1_2) this.loading).setValue(Boolean.valueOf(z));
     }
 
     /** Opens the composer on [target]: it becomes the active block. */
