@@ -708,9 +708,9 @@ public abstract class NotesUiKt {
             Regex whitespace = EditUtils.regex;
             String text = (String) textState.getValue();
             Intrinsics.checkNotNullParameter(text, "s");
-            // The draft is normalized but view.text is compared as stored, whereas the note below
-            // normalizes both sides.
-            boolean textUnchanged = EditUtils.normalizeText(text).equals(view.text);
+            // The draft and view.text are both normalized before comparing, as with the note
+            // below.
+            boolean textUnchanged = EditUtils.normalizeText(text).equals(EditUtils.normalizeText(view.text));
             boolean textChanged = !textUnchanged;
             boolean noteChanged;
             // Without a note, the note never counts as changed, whatever noteState holds.
