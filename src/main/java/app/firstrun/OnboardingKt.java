@@ -74,7 +74,7 @@ import app.tasks.ComposeUpdater;
 import app.ui.motion.Animatable;
 import app.ui.motion.AnimFactory;
 import app.ui.motion.ColorRgba;
-import app.ui.motion.Easing;
+import app.motion.EasingDefaults;
 import app.ui.motion.LambdaInvoker;
 import app.ui.motion.RepeatMode;
 import app.ui.motion.ScrollAnimationState;
@@ -133,7 +133,7 @@ public abstract class OnboardingKt {
             MutableIntState mutableIntState = (MutableIntState) (rememberedValue == emptyMarker ? PdfHelpers.addIntItem(0, composer) : rememberedValue);
             // endless horizontal shift from 0 to 1 driving the marquee offset
             ScrollAnimationState shift = AnimFactory.animateFloat(AnimFactory.rememberInfiniteTransition(0, composer, "marquee"), 0.0f, 1.0f,
-                    AnimFactory.repeatable(AnimFactory.tween(18000, 0, Easing.EaseInOut, 2), RepeatMode.Restart, 4), "shift", composer, 29112, 0);
+                    AnimFactory.repeatable(AnimFactory.tween(18000, 0, EasingDefaults.LINEAR, 2), RepeatMode.Restart, 4), "shift", composer, 29112, 0);
             Modifier harmonized2 = ModifierUtils.decorate(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f));
             Object rememberedValue2 = composer.rememberedValue();
             // These lambdas are created on first composition only. Reusing the same instance keeps
