@@ -40,7 +40,7 @@ public final class OwnList implements Content {
     public int hashCode() {
         // Fields are folded in the order equals compares them, each step multiplying by 31. Keep
         // both methods in step when adding a field.
-        int hashCode = this.name.hashCode();
+        int hashCode = this.name == null ? 0 : this.name.hashCode();
         int combineListHash = PdfHelpers.combineListHash(this.terms, hashCode * 31, 31);
         int combineListHash2 = PdfHelpers.combineListHash(this.translations, combineListHash, 31);
         String str = this.translationLang;
