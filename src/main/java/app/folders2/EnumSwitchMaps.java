@@ -92,7 +92,7 @@ public abstract class EnumSwitchMaps {
             usabilityMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         // Only this table is published; the others are built but not kept.
-        $SwitchMap$app$folders$Scope = usabilityMap;
+        $SwitchMap$app$folders$Scope = scopeMap;
         int[] sourceMap = new int[SourceKind.values().length];
         try {
             sourceMap[0] = 1;
