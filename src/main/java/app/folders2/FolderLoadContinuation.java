@@ -17,9 +17,8 @@ public final class FolderLoadContinuation extends SuspendFrame {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Sets the sign bit of label, keeping its lower bits, before re-entering loadFolders with
-        // this frame; always reports suspended.
+        // this frame; returns whatever loadFolders returns.
         this.label |= Integer.MIN_VALUE;
-        this.viewModel.loadFolders(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.viewModel.loadFolders(this);
     }
 }
