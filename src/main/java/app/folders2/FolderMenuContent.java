@@ -103,9 +103,9 @@ public final class FolderMenuContent implements functions.ContentFunction {
             String importText = app.core.StringResources.stringResource(com.galdarix.belvatra.cn.R.string.folders_import_terms, composer);
             vector.ImageVector importValue = (vector.ImageVector) app.icons.Icons.importIcon.getValue();
             TermsViewModel repositoryValue = this.repository;
-            // The import action is rebuilt when the repository, folder, dismiss, label or
-            // nameState changes.
-            boolean z6 = composer.changedInstance(repositoryValue) | composer.changed(folderValue) | i == 4 | composer.changed(this.label) | composer.changed(this.nameState);
+            // The import action is rebuilt when the repository, folder, dismiss, rename callback,
+            // label or nameState changes.
+            boolean z6 = composer.changedInstance(repositoryValue) | composer.changed(folderValue) | i == 4 | composer.changedInstance(this.onRenameClick) | composer.changed(this.label) | composer.changed(this.nameState);
             Object o7 = composer.rememberedValue();
             if (z6 || o7 == empty) {
                 SelectionAction selection = new SelectionAction(repositoryValue, folderValue, dismiss, this.onRenameClick, this.label, this.nameState);
