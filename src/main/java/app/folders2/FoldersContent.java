@@ -312,7 +312,7 @@ public final class FoldersContent implements eg.f_2 {
                     f2.y2_2 order = this.sortOrder;
                     boolean contentChanged3 = contentChanged2 | composer.g(order) | composer.i(nav);
                     eg.e_2 refresh = this.onRefresh;
-                    boolean contentChanged4 = contentChanged3 | composer.g(refresh);
+                    boolean contentChanged4 = contentChanged3 | composer.g(refresh) | composer.g(listState);
                     Object listContent = composer.P();
                     if (!contentChanged4 && listContent != empty) {
                         listViewModel = viewModel;
@@ -473,7 +473,7 @@ public final class FoldersContent implements eg.f_2 {
                 ArrayList selectedItems = this.items;
                 boolean itemsChanged = composer.i(selectedItems);
                 AppContainer container = this.deleteAction;
-                boolean deleteChanged = itemsChanged | composer.i(container);
+                boolean deleteChanged = itemsChanged | composer.i(container) | composer.g(titleState);
                 Object deleteClick = composer.P();
                 if (deleteChanged || deleteClick == empty) {
                     deleteClick = new SwitchLambda(selectedItems, container, titleState, 19);
