@@ -23,7 +23,6 @@ public final class ImportContinuation extends ContinuationImpl {
         // Marks the call as resumed after a suspension.
         this.label |= Integer.MIN_VALUE;
         // Re-enters flushPending with this object so it resumes at the stored label.
-        this.owner.flushPending(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.flushPending(this);
     }
 }
