@@ -68,6 +68,7 @@ public final class PdfPageRenderer implements Closeable {
             PdfRenderer pdfRenderer = this.renderer;
             if (pdfRenderer == null) {
                 // The renderer is opened lazily on the first call and then reused for later pages.
+                close();
                 File file = File.createTempFile("termimport-", ".pdf", this.cacheDir);
                 this.tempFile = file;
                 fg.l_2.c(file);
