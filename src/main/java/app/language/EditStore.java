@@ -109,6 +109,7 @@ public final class EditStore {
     /** writes through a temp file and a rename; false when anything failed */
     public static boolean writeFileAtomic(File file, fh.y_2 json) {
         Object result;
+        File temp = null;
         try {
             File parentFile = file.getParentFile();
             if (parentFile != null) {
@@ -116,7 +117,7 @@ public final class EditStore {
             }
             // The temp file sits in the target's own directory, so the rename stays on one
             // filesystem.
-            File temp = File.createTempFile(file.getName(), ".tmp", file.getParentFile());
+            temp = File.createTempFile(file.getName(), ".tmp", file.getParentFile());
             bg.l_2.i(temp, json.toString());
             // renameTo may refuse to replace an existing file, so the target is deleted and the
             // rename tried again. Between the two steps a reader finds no file.
@@ -130,6 +131,9 @@ public final class EditStore {
             }
             result = Boolean.TRUE;
         } catch (Throwable e) {
+            if (temp != null) {
+                temp.delete();
+            }
             result = sc_2.a(e);
         }
         Throwable error = pf.l_2.a(result);
