@@ -1013,7 +1013,7 @@ public abstract class LoginScreenKt2 {
             r2.o_2 modifierCompanion = r2.o_2.a;
             r2.r_2 padding = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 42, 0.0F, 2);
             r2.r_2 columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F),
-                    0.0F, statusBarTop + 20 + statusBarTop + 44, 0.0F, 0.0F, 13);
+                    0.0F, statusBarTop + 20 + 44, 0.0F, 0.0F, 13);
             d1.u_2 columnPolicy = d1.t_2.a(d1.j.c, r2.c_2.Z, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
             t1_2 localMap2 = composer.m();
