@@ -10,6 +10,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withPermit
 
+private val searchPermits = zg.i_2(5)
+
 private class SearchLoader(
     private val query: String,
     private val _brewInput: MutableState<String>,
@@ -63,7 +65,7 @@ private class SearchLoader(
                 emptyList<Any?>()
             } else {
                 coroutineScope {
-                    zg.i_2(5).withPermit { service.relayWithFallback(q, query) }
+                    searchPermits.withPermit { service.relayWithFallback(q, query) }
                 }
             }
         }
