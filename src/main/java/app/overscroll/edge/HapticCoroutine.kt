@@ -22,6 +22,7 @@ import app.ui2.SessionWorker
 import java.util.Arrays
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -66,7 +67,7 @@ class HapticCoroutine(val kind: Int, val data: Any?) : eg.e_2<Any?, Continuation
         val strategy = data as BackfillScheduler
 
         // Wait for a signal, then refresh the handle once per signal, forever.
-        strategy.signals?.receive()
+        (strategy.signals ?: awaitCancellation()).receive()
         while (true) {
           if (strategy.handle != null) {
             val bc = LambdaDispatcher(14)
@@ -76,7 +77,7 @@ class HapticCoroutine(val kind: Int, val data: Any?) : eg.e_2<Any?, Continuation
             val activeJob = strategy.handle
             if (activeJob != null) (activeJob as JobHandle).refresh()
           }
-          strategy.signals?.receive()
+          (strategy.signals ?: awaitCancellation()).receive()
         }
       }
       4 -> {
