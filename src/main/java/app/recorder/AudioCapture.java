@@ -336,7 +336,16 @@ public final class AudioCapture{
                                 break flush;
                             }
                             if (ordinal == 2) {
+                                long previous = channelMillis;
                                 channelMillis = bridge.sessionId();
+                                if (channelMillis == 0) {
+                                    appendCapped(xferBuf, buffered);
+                                    appendCapped(xferBuf, chunk);
+                                    break flush;
+                                }
+                                if (channelMillis != previous) {
+                                    ((RecordingController) bridge.controller).session.pushAudio(channelMillis, buffered);
+                                }
                             }
                         }
                         int ordinal = ((RecordingController) bridge.controller).session.pushAudio(channelMillis, chunk).ordinal();
