@@ -63,7 +63,12 @@ public final class WavFileSource implements AudioSource2 {
     public void start() throws IOException {
         RandomAccessFile raf = new RandomAccessFile(wavFile, "r");
         byte[] header = new byte[44];
-        raf.readFully(header);
+        try {
+            raf.readFully(header);
+        } catch (IOException e) {
+            raf.close();
+            throw e;
+        }
         // Sample rate and channel count from the WAV header; only 16 kHz mono is accepted.
         int sampleRate = (header[24] & 255) | ((header[25] & 255) << 8) | ((header[26] & 255) << 16) | ((header[27] & 255) << 24);
         int channels = (header[22] & 255) | ((header[23] & 255) << 8);
