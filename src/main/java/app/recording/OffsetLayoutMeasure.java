@@ -34,9 +34,9 @@ public final class OffsetLayoutMeasure implements eg.f_2 {
             float halfSize = placeable.O / 2.0f;
             float startPx = measureScope.h0(this.startOffset);
             // Offset from the center, kept between the start inset and the end insets
-            float clamped = Math.max(startPx + halfSize, Math.min(center, ((maxSize - measureScope.h0(this.endOffset)) - measureScope.h0(NotesScreens.spacing)) - (0.5f * placeable.O) - halfSize));
+            float clamped = Math.max(startPx + halfSize, Math.min(center, ((maxSize - measureScope.h0(this.endOffset)) - measureScope.h0(NotesScreens.spacing)) - halfSize));
             // For example, with max 100, child 40, start 10, end 24 and spacing 8, the bounds are
-            // 30 and 28. The lower bound wins, giving 30 - 50 = -20.
+            // 30 and 48. The upper bound wins, giving 48 - 50 = -2.
             offset = hg.a_2.c(clamped - center);
         }
         // The computed offset is published to the animation state before placement.
