@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.unit.dp
 import app.recording2.TranscriptEvent
 
 /** Waits for a press and clears [SlotPlacement.locked]. While [stateHolder] holds a value,
@@ -38,7 +39,7 @@ internal suspend fun AwaitPointerEventScope.snapToMarker(
             // A release at or after the long-press timeout is not a tap, so nothing changes.
             if (latestFixSnapshot.uptimeMillis - startObservedFix.uptimeMillis < thresholdFixTransitions) {
                 val position = startObservedFix.position
-                val margin = 4.toDp().value
+                val margin = 4.dp.toPx()
                 val container = markers.containerCoordinates?.takeIf { it.isAttached }
                 // Without an attached container no bounds can be measured, so any quick tap clears
                 // the event.
