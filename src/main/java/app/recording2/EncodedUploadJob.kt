@@ -49,10 +49,10 @@ internal class EncodedUploadJob(
             ProbeState.UNAUTHORIZED -> {
                 token = service.auth.fetchTokenForUser(request.ownerUid, token)
                     ?: return DeliveryOutcome.Later("token refresh failed")
-                when (AudioApiClient.fetchAudioStatus(service, request.sessionId, token)) {
+                when (val again = AudioApiClient.fetchAudioStatus(service, request.sessionId, token)) {
                     ProbeState.FOUND -> return DeliveryOutcome.Done
                     ProbeState.ABSENT -> Unit
-                    else -> return DeliveryOutcome.Later("probe after refresh: $probe")
+                    else -> return DeliveryOutcome.Later("probe after refresh: $again")
                 }
             }
             ProbeState.ABSENT -> Unit
@@ -142,7 +142,7 @@ internal class EncodedUploadJob(
         return when {
             code == -2 -> DeliveryOutcome.CancelledResult
             // Success needs the returned size to equal the local file length.
-            code in 200..299 && returnedSize == fresh.length() -> DeliveryOutcome.AlreadyUploadedResult
+            code in 200..299 && returnedSize == fresh.length() -> DeliveryOutcome.Done
             // Accepted, but the stored size differs from what was sent.
             code in 200..299 -> DeliveryOutcome.GiveUp(
                 "server stored $returnedSize B, sent ${fresh.length()} B"
