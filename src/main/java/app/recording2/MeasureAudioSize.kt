@@ -45,26 +45,27 @@ class MeasureAudioSize(private val client: ContinuationPreparer, private val aud
                 val scanner = AacFrameCounter()
                 val stream = rb.byteStream()
                 val buf = ByteArray(65536)
+                var bytesTotal = 0L
                 while (true) {
                     // Cancellation is checked before each chunk. CancellationException is not an
                     // IOException, so it escapes the catch below.
                     scope.ensureActive()
                     val bytesRead = stream.read(buf)
                     if (bytesRead < 0) break
-                    scanner.feed(bytesRead, buf)
-                    // Once the scanner gives up, only the bytes seen so far are reported.
-                    if (!scanner.scanning) return Pair(null, scanner.bytesSeen)
+                    bytesTotal += bytesRead
+                    // Once the scanner gives up, the rest of the body is only counted.
+                    if (scanner.scanning) scanner.feed(bytesRead, buf)
                 }
                 // A body whose length differs from Content-Length is not measured.
-                if (expectedLen != null && scanner.bytesSeen != expectedLen) return null
+                if (expectedLen != null && bytesTotal != expectedLen) return null
                 // A duration is only derived from a fully clean scan.
                 val clean = scanner.scanning && scanner.totalBytes > 0 && scanner.headerFill == 0 && scanner.skipBytes == 0L
                 // Example: totalBytes 250 gives 250 * 1024 / 16000 = 16.0.
                 val durationMs = if (clean) scanner.totalBytes * 1024.0 / 16000.0 else null
-                // Only clean results are cached. With a Content-Length, bytesSeen equals it here,
+                // Only clean results are cached. With a Content-Length, bytesTotal equals it here,
                 // so a later lookup for the same length hits.
-                durationMs?.let { synchronized(client.cache) { client.cache[Pair(recordingId, scanner.bytesSeen)] = it } }
-                return Pair(durationMs, scanner.bytesSeen)
+                durationMs?.let { synchronized(client.cache) { client.cache[Pair(recordingId, bytesTotal)] = it } }
+                return Pair(durationMs, bytesTotal)
             }
         } catch (e: IOException) {
             Log.i("BMContinue", "measure failed: " + e.message)
