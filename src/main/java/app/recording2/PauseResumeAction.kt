@@ -5,6 +5,7 @@ import app.core.JsonFields
 import app.json.JsonObjectBuilder
 import app.json.JsonValues
 import app.speech.StopCoroutine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class PauseResumeAction(
@@ -27,7 +28,7 @@ class PauseResumeAction(
             if (state.paused != (variant != 0)) return
 
             val engine = player.engine
-            // failures are ignored; the state change goes ahead
+            // failures other than cancellation are ignored; the state change goes ahead
             runCatching {
                 // The stop call runs on the engine's capture dispatcher.
                 withContext(engine.captureDispatcher) {
@@ -37,7 +38,7 @@ class PauseResumeAction(
                         variant + 1
                     ).invokeSuspend(Unit)
                 }
-            }
+            }.onFailure { if (it is CancellationException) throw it }
 
             if (variant == 0) pause() else resume()
         } finally {
