@@ -156,7 +156,10 @@ class PendingUploads internal constructor(
             @Suppress("UNCHECKED_CAST")
             val keys = (journal?.keyStarts as Map<String, Long>?).orEmpty()
             closeLive(row.draftId, journal?.activeMs ?: row.activeMs ?: 0L, row.ownerUid, keys)
-        }.onFailure { if (it is CancellationException) throw it }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            Log.e(TAG, "closing keys of ${row.draftId} failed", it)
+        }
     }
 
     /** Takes every stored draft that no one holds one step or more along. */
