@@ -19,6 +19,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.ceil
 
 /**
@@ -158,6 +159,7 @@ class UsageReportQueue(
         // Requests go out outside the mutex, so enqueue() and closeLiveKeys() are not blocked by
         // HTTP. Outcomes are keyed by tokenRequestId.
         val outcomes = work.associate { it.tokenRequestId to sendReport(it) }
+        val sent = work.associateBy { it.tokenRequestId }
         // Rewrite the queue minus sent and dead entries; retried ones count a try.
         mutex.withLock {
             // A failed rewrite is only logged, so flush() keeps going and releases its flag.
@@ -168,6 +170,9 @@ class UsageReportQueue(
                     val next = when {
                         // Entry arrived after the snapshot; leave it for the next flush.
                         outcome == null -> v
+                        // Replaced by enqueue() during the HTTP; the newer entry is not the one sent.
+                        v.seconds != sent[v.tokenRequestId]?.seconds ||
+                            v.ownerUid != sent[v.tokenRequestId]?.ownerUid -> v
                         // Went live during the HTTP — the seconds are still accumulating.
                         v.live -> v
                         outcome == SendResult.RETRY -> {
@@ -232,6 +237,8 @@ class UsageReportQueue(
                 }
                 else -> SendResult.RETRY
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure, including getting the token, leaves the report queued.
             SendResult.RETRY
