@@ -122,6 +122,11 @@ public final class BelvaTraEngine {
          stream.close();
          return null;
       } catch (Exception e) {
+         try {
+            stream.close();
+         } catch (Exception ignored) {
+         }
+
          eg.c_2 logger = this.logger;
          StringBuilder message = new StringBuilder("[BelvaTra] draft flush failed: ");
          message.append(e);
