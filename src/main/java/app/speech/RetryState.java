@@ -48,7 +48,7 @@ public final class RetryState {
     }
 
     public boolean isQuotaExhausted() {
-        return Intrinsics.areEqual((String) this.pendingValue, "QUOTA_EXHAUSTED") && !this.blocked;
+        return Intrinsics.areEqual(this.pendingValue, "QUOTA_EXHAUSTED") && !this.blocked;
     }
 
     public boolean consumeRetry() {
