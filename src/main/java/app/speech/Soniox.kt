@@ -21,7 +21,7 @@ object Soniox {
   fun isLetter(codePoint: Int): Boolean = SocketHelper.isLatinLetter(codePoint)
 
   /** An error type in the form the retry list uses: lower case, words joined by '_'. */
-  fun normalizeType(type: String): String = type.trim().replace(' ', '_').replace('-', '_')
+  fun normalizeType(type: String): String = type.trim().lowercase().replace(' ', '_').replace('-', '_')
 
   /** Open and close events for a jump from [fromBytes] to [toBytes] of at least 3 s. */
   fun gapEvents(fromBytes: Long, toBytes: Long): List<CaptionGap> =
