@@ -3,6 +3,7 @@ package app.support;
 import android.graphics.Canvas;
 import android.graphics.PorterDuff;
 import android.view.Surface;
+import canvas.CanvasBridge;
 
 public abstract class SurfaceRenderer {
 
@@ -25,7 +26,7 @@ public abstract class SurfaceRenderer {
 
             drawing.RenderState state = specialist.state;
             units.LayoutScope layoutDirection = state.scope;
-            graphics.SoundRecorder composeCanvas = canvas.CanvasBridge.wrapCanvas(canvas);
+            graphics.SoundRecorder composeCanvas = CanvasBridge.INSTANCE.wrapCanvas(canvas);
             float cw = canvas.getWidth();
             float ch = canvas.getHeight();
             // Width goes in the high 32 bits and height in the low 32, as FloatPacking does.
