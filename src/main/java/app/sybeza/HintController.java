@@ -204,6 +204,7 @@ public final class HintController {
            this.suppressed = false;
            this.silenced = false;
            this.running = false;
+           this.networkWait = false;
            this.policy = baseline;
            this.systemAudio = systemAudio;
            // Mask 31 lacks 0x20, so plugged takes the systemAudio argument.
