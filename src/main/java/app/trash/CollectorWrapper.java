@@ -45,6 +45,6 @@ public final class CollectorWrapper implements tg.g_2 {
     }
 
     public Object collect(Object value, Continuation continuation) {
-        return downstream.emit(value, continuation);
+        return downstream.emit(mode == 13 ? ownerOf(value) : value, continuation);
     }
 }
