@@ -69,7 +69,7 @@ class TitleClient(
             // Null means unknown, kept apart from false: a missing token, a non-2xx status, a
             // non-object body or a missing "sessions" array.
             if (!resp.isSuccessful) return null
-            val obj = HttpExecutor.json.parseToJsonElement(resp.body) as? JsonObject ?: return null
+            val obj = runCatching { HttpExecutor.json.parseToJsonElement(resp.body) }.getOrNull() as? JsonObject ?: return null
             val arr = obj["sessions"] as? JsonArray ?: return null
             arr.isNotEmpty()
         } catch (_: IOException) { null }
