@@ -226,7 +226,6 @@ class ActionCoroutine(
             throw e
         } catch (e: Exception) {
             // On failure the folder's pin is put back in the list state.
-            onFinished()
             (sixth as FolderListState).editFolder(folder.id) { CourseRef.copyWithDefaults(it, null, null, true, 6) }
             val message = (eighth as Context).getString(R.string.folders_failed)
             (seventh as SnackbarManager).show(message)
@@ -341,6 +340,7 @@ class ActionCoroutine(
         val loading = seventh as MutableState<Boolean>
         val opened = eighth as MutableState<Boolean>
         loading.value = true
+        try {
         (first as DetailPlayer).player.pause()
         when (val result = ((second as AppContainer).recordRepository.value as ContinuationPreparer).prepareContinuation(thread.sessionId)) {
             is ReadyResult -> {
@@ -363,6 +363,10 @@ class ActionCoroutine(
         // After a Ready result, opened stays true for another 600 ms after loading is cleared.
         if (opened.value) {
             delay(600)
+            opened.value = false
+        }
+        } finally {
+            loading.value = false
             opened.value = false
         }
     }
