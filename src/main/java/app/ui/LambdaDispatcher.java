@@ -422,8 +422,8 @@ public final class LambdaDispatcher implements eg.c_2 {
                     Job runnerJob = recomposer.job;
                     if (runnerJob != null) {
                         MutableStateFlow mutableStateFlow = recomposer.state;
-                        // The state moves only if it currently holds null.
-                        mutableStateFlow.compareAndSet(null, RunState.ShuttingDown);
+                        // The state moves to ShuttingDown whatever it currently holds.
+                        mutableStateFlow.setValue(RunState.ShuttingDown);
                         runnerJob.cancel(cancellationException);
                         recomposer.runner = null;
                         // With a live runner, final shutdown waits for that job to complete.
@@ -432,7 +432,7 @@ public final class LambdaDispatcher implements eg.c_2 {
                         runnerJob.invokeOnCompletion(new ComposeLambda(5, recomposer, cause));
                     } else {
                         recomposer.failure = cancellationException;
-                        recomposer.state.compareAndSet(null, RunState.ShutDown);
+                        recomposer.state.setValue(RunState.ShutDown);
                     }
                 }
                 return Unit.INSTANCE;
