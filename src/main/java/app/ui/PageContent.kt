@@ -585,7 +585,7 @@ class PageContent(val kind: Int, val payload: Any?, val extra: Any?) : (Any?, An
                 val c = p2 as Composer
                 val intValue = p3 as Int
                 if (c.skipping(intValue and 1, (intValue and 0x11) != 16)) {
-                    val empty = history != null && (history.error != null || !history.items.isEmpty())
+                    val empty = history != null && (history.error != null || history.items.isEmpty())
                     val id = if (empty) R.string.assistant_history_empty else R.string.assistant_history_loading
                     AssistantRows.emptyMessage(StringResources.get(id, c), colors, c, 0)
                 } else {
