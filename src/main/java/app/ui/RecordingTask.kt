@@ -128,8 +128,10 @@ class RecordingTask private constructor(
         val unpin = c as SelectionState?
         val id = d as String
         val target = e as CourseRef
+        var unpinned = false
         try {
             if (unpin != null) vm.sessions.setFavorite(id, false)
+            unpinned = unpin != null
             vm.sessions.moveSession(id, target.id)
             if (unpin != null) vm.commit(unpin)
             vm.commit(move)
@@ -137,6 +139,7 @@ class RecordingTask private constructor(
         } catch (ex: CancellationException) {
             throw ex
         } catch (ex: Exception) {
+            if (unpinned) runCatching { vm.sessions.setFavorite(id, true) }
             vm.removeEntry(move)
             if (unpin != null) vm.removeEntry(unpin)
             vm.uiEvents.emit(MoveFailed)
