@@ -69,14 +69,15 @@ public final class PullRefreshContent implements eg.f_2 {
         if (composer.S(changed & 1, (changed & 17) != 16)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             d1.g1_2 content = androidx.compose.foundation.layout.a_2.b(0.0f, this.topPadding, 0.0f, 80, 5);
-            // The cached list content is rebuilt when any of these twelve inputs changes. The
+            // The cached list content is rebuilt when any of these thirteen inputs changes. The
             // state holders (selectedItem, listItems, errorState, searchState, sortState,
-            // filterState, dialogState, menuState) and isRefreshing are not part of this check. A
+            // filterState, dialogState, menuState) are not part of this check. A
             // change in them alone keeps the content built with the values it already captured.
             boolean invalid = composer.i(this.screenState) | composer.i(this.navigator) | composer.i(this.repository)
                     | composer.i(this.context) | composer.i(this.scope) | composer.i(this.listener)
                     | composer.g(this.listState) | composer.i(this.dataSource) | composer.e(this.selectedIndex)
-                    | composer.h(this.showEmpty) | composer.h(this.hasError) | composer.g(this.query);
+                    | composer.h(this.showEmpty) | composer.h(this.hasError) | composer.g(this.query)
+                    | composer.h(this.isRefreshing);
             Object listContent = composer.P();
 
             if (invalid || listContent == f2.m_2.a) {
