@@ -125,15 +125,16 @@ class PurchaseViewModel(
 
     /** Starts loading the text for [language] unless a load is already running. */
     fun switchLanguage(language: String) {
-        // The flag is set synchronously before either coroutine starts, so a second call during a
+        // The flag is set synchronously before the coroutine starts, so a second call during a
         // load returns at once.
         if (loading.value) return
         loading.value = true
         viewModelScope.launch {
-            loadLanguage(language)
-        }
-        viewModelScope.launch {
-            updatePage(false)
+            try {
+                loadLanguage(language)
+            } finally {
+                updatePage(false)
+            }
         }
     }
 
