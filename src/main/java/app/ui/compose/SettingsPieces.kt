@@ -170,7 +170,7 @@ fun SettingsUnreadCount(count: Int) {
     if (count > 0) {
         Text(
             if (count > 99) "99+" else count.toString(),
-            color = MaterialTheme.colorScheme.onPrimary,
+            color = MaterialTheme.colorScheme.primary,
             modifier = Modifier.padding(start = 8.dp),
             style = MaterialTheme.typography.labelSmall,
         )
