@@ -241,8 +241,9 @@ public final class ComposeContent implements ContentFunction {
                 // child is measured against 640.
                 if (w > 0) {
                     long value = constraints.value;
+                    int maxHeight = Constraints.getMaxHeight(constraints.value);
                     effectiveConstraints = Constraints.copy(value, 0, 0, Constraints.getMinHeight(value) + w,
-                            Constraints.getMaxHeight(constraints.value) + w, 3);
+                            maxHeight == Integer.MAX_VALUE ? maxHeight : maxHeight + w, 3);
                 } else {
                     effectiveConstraints = constraints.value;
                 }
