@@ -99,7 +99,7 @@ public final class DeferredAction2 implements eg.a_2 {
                         // 0 to 3. The list is further adjusted when its last entry is an
                         // AssistantPhotoTurn.
                         List earlier = ListUtils.take(viewModel.getHistory(), index);
-                        List history = ListUtils.lastOrNull(earlier) instanceof AssistantPhotoTurn ? ListUtils.drop(1, earlier) : earlier;
+                        List history = ListUtils.lastOrNull(earlier) instanceof AssistantPhotoTurn ? ListUtils.take(earlier, earlier.size() - 1) : earlier;
                         viewModel.resend(answering.question, fail.question, history, text, fail.photo);
                     }
                 }
