@@ -468,6 +468,11 @@ class DirectMessageViewModel(
                 // The page comes newest first: reversed, it is prepended to keep the list in ascending order.
                 messageListState.value =
                     getMessageList().copy(messages = older.asReversed() + getMessageList().messages, hasMore = hasMore)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A failed fetch leaves the loaded list as it was.
+                Log.w("DirectMessageViewModel", "older page failed: ${e.message}")
             } finally {
                 // Cleared in finally so a failed or cancelled fetch does not block later page
                 // loads.
@@ -558,6 +563,11 @@ class DirectMessageViewModel(
             try {
                 // Returned ids are remembered so they are not requested again.
                 failedMediaUrls.addAll(messageRepository.fetchRemintIds(ids))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A failed request marks nothing, so the tickets are asked for again later.
+                Log.w("DirectMessageViewModel", "ticket lookup failed: ${e.message}")
             } finally {
                 mediaFetchRunning = false
             }
