@@ -111,6 +111,9 @@ public final class DisposableAction implements f2.i0_2 {
                 ((androidx.lifecycle.v_2) this.owner).g().f((androidx.lifecycle.LifecycleObserver) this.observer);
                 androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult binding =
                         (androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult) ((fg.y_2) this.state).N;
+                if (binding != null) {
+                    binding.runStopOrDisposeEffect();
+                }
                 break;
             }
             case 7: {
