@@ -510,7 +510,7 @@ fun ConversationScreen(container: app.core5.AppContainer, navigator: Any?, list:
     val micHolder = app.core.ActivityResultComposable.rememberActivityResultLauncher(androidx.compose.runtime.remember { h.a_2(2) },
         androidx.compose.runtime.remember { eg.c_2<Any?, Any?> { } }, c, 0).holder
     val microphone = androidx.compose.runtime.remember(micHolder) { app.session.LauncherCallback(micHolder) }
-    val shot = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<android.net.Uri?>(null) }
+    val shot = androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf<android.net.Uri?>(null) }
     val camera = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.TakePicture()) { taken ->
         val uri = shot.value
         if (taken && uri != null) thread.sendMedia(uri)
@@ -594,8 +594,23 @@ object FlightAnimations {
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 private fun RecordingPicker(thread: DirectMessageViewModel, onClose: () -> Unit) {
-    val recordings by androidx.compose.runtime.produceState<List<app.belvatra.MyRecording>?>(null, thread) {
-        value = runCatching { thread.messageRepository.myRecordings() }.getOrDefault(emptyList())
+    var attempt by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(0) }
+    var failed by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val recordings by androidx.compose.runtime.produceState<List<app.belvatra.MyRecording>?>(null, thread, attempt) {
+        value = try {
+            thread.messageRepository.myRecordings()
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            failed = true
+            null
+        }
+    }
+    if (failed) {
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = onClose) {
+            SealedNotice(0, { failed = false; attempt++ }, androidx.compose.runtime.currentComposer, Modifier, false)
+        }
+        return
     }
     val list = recordings ?: return
     val busy = androidx.compose.runtime.remember { f2.b_2.x(false) }
