@@ -70,6 +70,8 @@ class DraftController(
     /** Stops for good, as the view model does when it is cleared. */
     fun release() {
         stop()
+        player?.release()
+        player = null
         failedId = null
     }
 }
