@@ -183,6 +183,7 @@ class FriendAddJob(
             sending.value = false
             fallbackTimeoutArmed.value = false
             recordingActive.value = false
+            handledError.value = recordingError
             app.ui6.StringUtils(
                 context,
                 container,
