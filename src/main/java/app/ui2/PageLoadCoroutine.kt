@@ -47,6 +47,7 @@ fun itemSync(
                 viewModel.addSelectedKey(pageKey, false) { pageKey }
             } catch (e: Throwable) {
                 FriendshipRegistry.unsubscribe(screenKey = label, key = pageKey)
+                loadingState.value = false
                 throw e
             }
             if (!synced) {
