@@ -16,6 +16,11 @@ class SessionDrafts {
 
     /** Takes what is held for [sessionId] (nothing when none is). */
     fun take(sessionId: String): List<Any?> = held.remove(sessionId).orEmpty()
+
+    /** Puts [messages] back ahead of anything held for [sessionId] since they were taken. */
+    internal fun restore(sessionId: String, messages: List<Any?>) {
+        if (messages.isNotEmpty()) held.merge(sessionId, messages) { current, taken -> taken + current }
+    }
 }
 
 private val draftsByContainer = java.util.WeakHashMap<AppContainer, SessionDrafts>()
@@ -30,7 +35,13 @@ class MessageSender {
         val flag = sending as MutableState<Boolean>
         flag.value = true
         try {
-            session.saveMessages(container.sessionDrafts().take(sessionId))
+            val messages = container.sessionDrafts().take(sessionId)
+            try {
+                session.saveMessages(messages)
+            } catch (e: Throwable) {
+                container.sessionDrafts().restore(sessionId, messages)
+                throw e
+            }
         } finally {
             flag.value = false
         }
