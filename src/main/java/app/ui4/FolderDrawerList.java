@@ -122,7 +122,7 @@ public final class FolderDrawerList implements ItemRenderer {
             }
             ComposerKt.setNodeValue(ComposeNodeKeys.setModifier, composer, modifier);
             boolean isFirst = index == 0;
-            boolean isLast = index == ListUtils.lastIndex(this.selectedIds);
+            boolean isLast = index == ListUtils.lastIndex(this.folders);
             long scrollValue = this.scrollState.longValue();
             boolean selectionMode = this.isSelectionMode;
             // The selected set is read only in selection mode. selectedFolderState must hold a
