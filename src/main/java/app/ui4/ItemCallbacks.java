@@ -55,6 +55,6 @@ public final class ItemCallbacks implements RecordingRowCallbacks {
 
 	@Override
 	public final eg.c_2 placedHandler() {
-		return null;
+		return this.onMove;
 	}
 }
