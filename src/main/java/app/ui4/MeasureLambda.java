@@ -67,6 +67,10 @@ public final class MeasureLambda implements ContentFunction {
                 Intrinsics.checkNotNullParameter(measureScope2, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable2, "m");
                 float f = this.inset;
+                if (!SizeConstraints.hasBoundedWidth(sizeConstraints2.value)) {
+                    Placement placement = measurable2.measure(sizeConstraints2.value);
+                    return measureScope2.layout(placement.width, placement.height, Empty.INSTANCE, new PlaceChild(placement, 0));
+                }
                 // Widens by the inset on both sides. Example: a 12 px inset with max 1000 allows
                 // the child up to 1024 px.
                 int extraPx = measureScope2.roundToPx(f) * 2;
