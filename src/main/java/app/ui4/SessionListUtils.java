@@ -298,7 +298,9 @@ public abstract class SessionListUtils {
                         break;
                     }
                 }
-                CollectionUtils.removeAt(index, group);
+                if (index >= 0) {
+                    CollectionUtils.removeAt(index, group);
+                }
             }
         }
         return mutableList;
