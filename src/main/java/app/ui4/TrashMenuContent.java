@@ -61,9 +61,9 @@ public final class TrashMenuContent implements eg.f_2 {
             String strB = ca.e0_2.b(com.galdarix.belvatra.cn.R.string.trash_restore, composer);
             pf.n_2 iconSet = Icons.iconSet;
             f3.f_2 value = (f3.f_2) Icons.restoreIcon.getValue();
-            // The restore action is rebuilt only when selection, scope, viewModel or context
-            // change. The state holders and restoreCallback are kept from the last build.
-            boolean zI = (composer.i(this.selection) | composer.i(this.scope)) | composer.i(this.viewModel);
+            // The restore action is rebuilt only when selection, scope, viewModel, restoreCallback
+            // or context change. The state holders are kept from the last build.
+            boolean zI = (composer.i(this.selection) | composer.i(this.scope)) | composer.i(this.viewModel) | composer.g(this.restoreCallback);
             Context context = this.context;
             boolean zI2 = zI | composer.i(context);
             Object objP = composer.P();
