@@ -61,7 +61,7 @@ fun TrashScreenContent(viewModel: TrashRetentionViewModel, onBack: () -> Unit) {
     var busy by remember { mutableStateOf(false) }
     var failed by remember { mutableStateOf(false) }
     var confirmDelete by remember { mutableStateOf(false) }
-    LaunchedEffect(viewModel) { viewModel.requestRefresh(true) }
+    LaunchedEffect(viewModel) { viewModel.requestCheck() }
     val rows: List<TrashRow> = list?.getItems() ?: emptyList()
     val targets: List<String> = if (picked.isEmpty()) rows.map { it.id } else picked.toList()
 
@@ -72,7 +72,7 @@ fun TrashScreenContent(viewModel: TrashRetentionViewModel, onBack: () -> Unit) {
             failed = report == null
             picked = emptySet()
             busy = false
-            viewModel.requestRefresh(true)
+            viewModel.requestCheck()
         }
     }
 
