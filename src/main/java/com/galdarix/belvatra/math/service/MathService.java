@@ -39,6 +39,7 @@ public final class MathService extends Service {
     public boolean fontsLoaded;
     public boolean fontsLoading;
     public int pendingRequests;
+    private Looper looper;
 
     @Override
     public final void onCreate() {
@@ -62,6 +63,7 @@ public final class MathService extends Service {
         } catch (InterruptedException e) {
             throw sneakyThrow(e);
         }
+        looper = handlerRef[0].getLooper();
         messenger = new Messenger(handlerRef[0]);
     }
 
@@ -99,6 +101,12 @@ public final class MathService extends Service {
             sendMessage(client, 4, reply);
         }
         return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (looper != null) looper.quit();
+        super.onDestroy();
     }
 
     @Override
