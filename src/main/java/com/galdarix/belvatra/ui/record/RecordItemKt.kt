@@ -564,7 +564,7 @@ fun LiveFeed(
         if (target != null) {
             // Only an Int key can match a row id; any other key type means no initial position.
             val index = rows.indexOfFirst { val key = target.key; key is Int && it.id == key }
-            if (index >= 0) Pair(index, target.offset) else null
+            if (index >= 0) Pair(index + 1, target.offset) else null
         } else {
             null
         }
@@ -849,8 +849,8 @@ fun LiveFeed(
                         pendingAnchor.value = null
                         hold.release()
                         smoother.reset()
-                        val last = rows.size - 1
-                        if (last >= 0) listState.animateScrollToItem(last)
+                        val last = rows.size
+                        if (last > 0) listState.animateScrollToItem(last)
                         jumpRequests.trySend(Unit)
                     }
                 },
@@ -976,7 +976,7 @@ suspend fun keepAnchorVisible(
     if (item == null) {
         memory.lastOffset = null
         request.onOffset(null)
-        state.scrollToItem(index, 0)
+        state.scrollToItem(index + 1, 0)
         // The block was not laid out; after jumping to it, the next frame aligns it
         // unconditionally.
         memory.force = true
