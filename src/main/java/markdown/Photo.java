@@ -19,7 +19,7 @@ public final class Photo {
         if (this != other) {
             if (other instanceof Photo) {
                 Photo photo = (Photo)other;
-                if (this.base64.equals(photo.base64) && this.thumb.equals(photo.thumb)) return true; 
+                if (this.base64.equals(photo.base64) && Arrays.equals(this.thumb, photo.thumb)) return true; 
             }
             return false;
         }
