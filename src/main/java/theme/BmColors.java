@@ -288,7 +288,8 @@ public final class BmColors extends AppColors {
   }
 
   /**
-   * Compares all 23 fields, including the derived ones. Colours go through AlphaModifier.equal and
+   * Compares all 23 fields, including the derived ones, then the first-run button background,
+   * indicator dot, pressed and first stripe colours. Colours go through AlphaModifier.equal and
    * isDark is compared directly. Any field added here must also be added to hashCode and toString.
    */
   @Override
@@ -322,7 +323,11 @@ public final class BmColors extends AppColors {
         && AlphaModifier.equal(this.groupedBg, that.groupedBg)
         && AlphaModifier.equal(this.groupedCell, that.groupedCell)
         && AlphaModifier.equal(this.menu, that.menu)
-        && AlphaModifier.equal(this.fill3, that.fill3);
+        && AlphaModifier.equal(this.fill3, that.fill3)
+        && AlphaModifier.equal(this.buttonBackground, that.buttonBackground)
+        && AlphaModifier.equal(this.indicatorDot, that.indicatorDot)
+        && AlphaModifier.equal(this.buttonPressed, that.buttonPressed)
+        && AlphaModifier.equal(this.stripeFirst, that.stripeFirst);
   }
 
   /**
@@ -354,7 +359,11 @@ public final class BmColors extends AppColors {
     result = ComposeUpdater.mixLong(this.groupedCell, result, 31);
     result = ComposeUpdater.mixLong(this.menu, result, 31);
     // The last field is added without a further multiply, which closes the 31-based chain.
-    return Long.hashCode(this.fill3) + result;
+    result = ComposeUpdater.mixLong(this.fill3, result, 31);
+    result = ComposeUpdater.mixLong(this.buttonBackground, result, 31);
+    result = ComposeUpdater.mixLong(this.indicatorDot, result, 31);
+    result = ComposeUpdater.mixLong(this.buttonPressed, result, 31);
+    return Long.hashCode(this.stripeFirst) + result;
   }
 
   @Override
