@@ -33,8 +33,9 @@ public final class AacEncoder {
    * Any failure while creating, configuring or starting the codec reaches the caller unchanged.
    */
   public AacEncoder(int bitrate) {
+    MediaCodec c = null;
     try {
-      MediaCodec c = MediaCodec.createEncoderByType(MIME);
+      c = MediaCodec.createEncoderByType(MIME);
       Intrinsics.checkNotNullExpressionValue(c, "createEncoderByType(...)");
       MediaFormat f = MediaFormat.createAudioFormat(MIME, SAMPLE_RATE, 1);
       f.setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectLC);
@@ -46,18 +47,19 @@ public final class AacEncoder {
       this.codec = c;
       this.bufferInfo = new MediaCodec.BufferInfo();
     } catch (Throwable error) {
+      if (c != null) c.release();
       throw rethrow(error);
     }
   }
 
   /**
-   * Feeds all of pcm, then returns whatever frames are ready. With eos set, end-of-stream is
+   * Feeds every whole sample of pcm, then returns whatever frames are ready. With eos set, end-of-stream is
    * queued at most once.
    */
   public final byte[] encode(byte[] pcm, boolean eos) throws IOException {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     int off = 0;
-    while (off < pcm.length) {
+    while (off < (pcm.length & ~1)) {
       int inIndex = codec.dequeueInputBuffer(10_000L);
       // When no input slot frees within 10 ms, drain output so the codec can make room.
       if (inIndex < 0) {
