@@ -262,6 +262,10 @@ class ChunkUploader @JvmOverloads constructor(
         }
         save(st.with(abandoned = reason ?: "cancelled"))
         spool.delete()
+        lock.withLock {
+            encoder?.let { runCatching { it.release() } }
+            encoder = null
+        }
         done = true
     }
 
@@ -293,7 +297,7 @@ class ChunkUploader @JvmOverloads constructor(
 
     /** Opens the upload on the server, or renews the token of the one in [state]. */
     suspend fun buildSession(): UploadState? {
-        val current = state ?: load()
+        var current = state ?: load()
         val body = if (current != null) JsonObject(mapOf("uploadId" to JsonPrimitive(current.uploadId))).toString() else "{}"
         val reply = try {
             processRequest { token ->
@@ -310,6 +314,7 @@ class ChunkUploader @JvmOverloads constructor(
         val uploadId = o["uploadId"]!!.jsonPrimitive.content
         val uploadToken = o["uploadToken"]!!.jsonPrimitive.content
         val exp = o["exp"]!!.jsonPrimitive.longOrNull ?: 0L
+        current = state ?: current
         val next = if (current == null) {
             UploadState(key, uploadId, uploadToken, exp, 0L, 0L, ArrayList<PartRef>(), 0, 0L, null, false, null, false, false, false, null, null)
         } else if (current.uploadId == uploadId) {
@@ -510,6 +515,8 @@ class ChunkUploader @JvmOverloads constructor(
                 val enc = encoder ?: encoderFactory(BITRATE).also { encoder = it }
                 spool.parentFile?.mkdirs()
                 java.io.FileOutputStream(spool, true).use { out ->
+                    // Bytes past the saved length were never recorded in the state.
+                    out.channel.truncate(st.aacBytes)
                     if (pcmFile.isFile) {
                         RandomAccessFile(pcmFile, "r").use { raf ->
                             val buffer = ByteArray(65536)
