@@ -55,6 +55,7 @@ class CallInbox(
         }
         refCounter++
         val clientRef = refCounter.toString()
+        lastHeartbeatRef = null
         socket = transport.newWebSocket(Request.Builder().url(url).build(), CallInboxListener(this, token, clientRef, done))
     }
 
