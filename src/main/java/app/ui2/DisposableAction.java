@@ -105,6 +105,9 @@ public final class DisposableAction implements f2.i0_2 {
             case 5: {
                 ((androidx.lifecycle.v_2) this.owner).g().f((androidx.lifecycle.LifecycleObserver) this.observer);
                 t5.c_2 held = (t5.c_2) ((fg.y_2) this.state).N;
+                if (held != null) {
+                    held.runPauseOrOnDisposeEffect();
+                }
                 break;
             }
             case 6: {
