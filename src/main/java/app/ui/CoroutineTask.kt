@@ -615,6 +615,7 @@ class CoroutineTask(
 
         loading.value = true
 
+        try {
         val result = ((savedP as Dependencies).recordRepository.value as app.recording2.ContinuationPreparer).prepareContinuation(name)
 
         if (result is ServiceSuccess) {
@@ -629,8 +630,10 @@ class CoroutineTask(
             )
         }
 
-        // Loading is cleared after both success and failure.
-        loading.value = false
+        } finally {
+            // Loading is cleared after success, failure and an exception.
+            loading.value = false
+        }
         return Unit
     }
 
