@@ -68,7 +68,7 @@ class TranslationSpeaker(
     /** Passed to the speech service with every line. */
     @JvmField var speechLanguage: String? = null
 
-    /** Must match [speechLanguage] while [ttsFailed] is set. */
+    /** Must match [speechLanguage] while [sessionRunning] is set. */
     @JvmField var currentLanguage: String? = null
 
     @set:JvmName("setGender") var currentGender: Gender = Gender.Male
@@ -78,7 +78,7 @@ class TranslationSpeaker(
 
     // ─── Internal state ───────────────────────────────────────────────────────
 
-    @JvmField var ttsFailed        = false
+    @JvmField var sessionRunning   = false
 
     /** Set once the first synthesis failure has been emitted on [errors]. */
     @JvmField var ttsFailureReported = false
@@ -135,9 +135,9 @@ class TranslationSpeaker(
         return src != "multi" && src != "auto" && src == dst
     }
 
-    /** True when [ttsFailed] is set and [currentLanguage] matches [speechLanguage]. */
+    /** True when [sessionRunning] is set and [currentLanguage] matches [speechLanguage]. */
     private fun sameLanguage(): Boolean {
-        if (!ttsFailed) return false
+        if (!sessionRunning) return false
         // Kotlin's nullable equals treats two nulls as equal.
         return currentLanguage.equals(speechLanguage)
     }
@@ -145,8 +145,8 @@ class TranslationSpeaker(
     /** Guard: true when a synthesised line may be played now. */
     fun isPlaying(): Boolean =
         isEnabled() &&
-        ttsFailed &&
-        (!ttsFailed || sameLanguage()) &&
+        sessionRunning &&
+        (!sessionRunning || sameLanguage()) &&
         isActive && !isPaused && headphonesCheck.invoke() != null && findVoice() != null &&
         !chunkCounter.busy && !isSameLanguage()
 
@@ -157,7 +157,7 @@ class TranslationSpeaker(
             !isEnabled() -> BroadcastState.Off
             // The first matching branch wins, so Off takes priority over every other state, and
             // Idle over the language and voice checks.
-            !isActive || (ttsFailed && !sameLanguage()) -> BroadcastState.Idle
+            !isActive || (sessionRunning && !sameLanguage()) -> BroadcastState.Idle
             isSameLanguage() -> BroadcastState.SameLanguage
             findVoice() == null -> BroadcastState.NoVoice
             isPaused -> BroadcastState.Paused

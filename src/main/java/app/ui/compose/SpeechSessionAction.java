@@ -101,11 +101,10 @@ public final class SpeechSessionAction implements eg.c_2 {
                 boolean z4 = recordingState != null ? recordingState.paused : false;
                 List list = ((LiveTranscript) this.controller.live.getValue()).segments;
                 kotlin.jvm.functions.Function1 function1 = translationSpeaker.log;
-                // ttsFailed serves as the session-running flag in these handlers: it is set here
-                // on start and cleared on end. Start runs only on that transition, so repeated
-                // recording updates don't reset the queues again.
-                if (z3 && !translationSpeaker.ttsFailed) {
-                    translationSpeaker.ttsFailed = true;
+                // sessionRunning is set here on start and cleared on end. Start runs only on that
+                // transition, so repeated recording updates don't reset the queues again.
+                if (z3 && !translationSpeaker.sessionRunning) {
+                    translationSpeaker.sessionRunning = true;
                     translationSpeaker.speechLanguage = id;
                     translationSpeaker.currentLanguage = id;
                     SentenceCache echoGuard = translationSpeaker.sentenceCache;
@@ -138,8 +137,8 @@ public final class SpeechSessionAction implements eg.c_2 {
                 }
                 // End also runs only on the transition. The job is cancelled first, then dropped,
                 // then the queue is reset.
-                if (!z3 && translationSpeaker.ttsFailed) {
-                    translationSpeaker.ttsFailed = false;
+                if (!z3 && translationSpeaker.sessionRunning) {
+                    translationSpeaker.sessionRunning = false;
                     Job cancellableJob = qg.u1_2.of(translationSpeaker.pendingJob);
                     if (cancellableJob != null) {
                         cancellableJob.d(null);
@@ -170,7 +169,7 @@ public final class SpeechSessionAction implements eg.c_2 {
                 ChunkCounter lagState = translationSpeaker2.chunkCounter;
                 // Text is taken only in a running, enabled, unpaused session, and empty text is
                 // ignored. A null language is accepted, otherwise it must match the target tag.
-                if (translationSpeaker2.ttsFailed && str.length() != 0 && translationSpeaker2.isActive && !translationSpeaker2.isPaused
+                if (translationSpeaker2.sessionRunning && str.length() != 0 && translationSpeaker2.isActive && !translationSpeaker2.isPaused
                         && (str2 == null || TranslationSpeaker.sameLanguageTag(str2, translationSpeaker2.targetLanguage))) {
                     // Lagging starts at 10 s behind and ends only below 8 s.
                     boolean wasLagging = lagState.busy;
@@ -296,7 +295,7 @@ public final class SpeechSessionAction implements eg.c_2 {
                 TranslationSpeaker translationSpeaker3 = this.controller.session;
                 List list2 = liveTranscript.segments;
                 // Only a running session checks for echo.
-                if (translationSpeaker3.ttsFailed) {
+                if (translationSpeaker3.sessionRunning) {
                     String str3 = translationSpeaker3.fallbackState.update(list2);
                     if (!StringsKt.H(str3)) {
                         SentenceCache echoGuard3 = translationSpeaker3.sentenceCache;
@@ -372,7 +371,7 @@ public final class SpeechSessionAction implements eg.c_2 {
                 translationSpeaker5.currentLanguage = id2;
                 // A different account in a running session, signed-out included, clears the queue
                 // without ending the session.
-                if (translationSpeaker5.ttsFailed && !Intrinsics.b(id2, translationSpeaker5.speechLanguage)) {
+                if (translationSpeaker5.sessionRunning && !Intrinsics.b(id2, translationSpeaker5.speechLanguage)) {
                     translationSpeaker5.log.invoke("account changed — silence");
                     translationSpeaker5.resetQueue();
                 }
