@@ -23,11 +23,11 @@ public final class CallAction implements eg.a_2 {
                 // phase ignores the lost connection.
                 if (session != null && (session.currentPhase() == CallState.CONNECTING || session.currentPhase() == CallState.ACTIVE || session.currentPhase() == CallState.OUTGOING_RINGING)) {
                     CallState2 prev = (CallState2) session.stateFlow.getValue();
-                    // Negotiation errors are swallowed so the hangup and endCall below still run.
+                    // Errors in sending the bye are swallowed so the hangup and endCall below still run.
                     try {
                         CallPeer peer = session.peerConnection;
                         if (peer != null) {
-                            ((RtcCallPeer) peer).startNegotiation();
+                            ((RtcCallPeer) peer).sendBye();
                         }
                     } catch (Throwable th4) {
                         da.sc_2.a(th4);

@@ -280,11 +280,11 @@ public final class CallManager {
                 try {
                     CallPeer peer = callSession.peerConnection;
                     if (peer != null) {
-                        ((RtcCallPeer) peer).startNegotiation();
+                        ((RtcCallPeer) peer).sendBye();
                     }
                 } catch (Throwable error) {
 
-                    // A failure in startNegotiation is discarded so the hangup below is still
+                    // A failure in sendBye is discarded so the hangup below is still
                     // sent.
                     ResultKt.createFailure(error);
                 }

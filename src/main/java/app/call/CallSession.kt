@@ -67,7 +67,7 @@ internal class CallSession(
         val callId = snapshot.callId
         val conversation = snapshot.conversationId
         if (callId != null && conversation != null) {
-            runCatching { peerConnection?.let { (it as RtcCallPeer).startNegotiation() } }
+            runCatching { peerConnection?.let { (it as RtcCallPeer).sendBye() } }
             scope.launch { safeRequest { callRepository.hangUp(conversation, callId) } }
         }
         endCall(reason)

@@ -157,7 +157,7 @@ class RtcCallPeer(
     }
 
     /** Tells the peer over the data channel that this side hangs up. */
-    fun startNegotiation() {
+    fun sendBye() {
         qg.a0_2.u(scope, null, null, ByeSender(this, null), 3)
     }
 
