@@ -1352,10 +1352,10 @@ public abstract class AssistantScreensKt {
     }
 
     /**
-     * Reads the power-save mode and whether the animator duration scale is 0. A failure in either
-     * read counts as false.
+     * Whether animations may run: neither power-save mode nor an animator duration scale of 0. A
+     * failure in either read counts as false.
      */
-    public static boolean isReducedMotion(Context context) {
+    public static boolean isMotionAllowed(Context context) {
         Object powerSaveResult;
         try {
             Object service = context.getSystemService("power");

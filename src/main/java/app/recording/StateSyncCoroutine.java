@@ -108,7 +108,7 @@ public final class StateSyncCoroutine extends wf.i_2 implements eg.e_2 {
                     if (value != null && value.length() != 0) {
                         hasValue = true;
                     }
-                    ((f2.c1_2) extraRef).setValue(new TaskScheduler(AssistantScreensKt.isReducedMotion((Context) primaryRef), hasValue));
+                    ((f2.c1_2) extraRef).setValue(new TaskScheduler(AssistantScreensKt.isMotionAllowed((Context) primaryRef), hasValue));
                 }
                 return pf.y_2.a;
             default:

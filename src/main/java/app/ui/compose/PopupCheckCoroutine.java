@@ -240,7 +240,7 @@ public final class PopupCheckCoroutine extends SuspendLambda implements eg.e_2 {
                     mutableState.setValue(destination);
                     sessionState.setValue(session);
                     String latest;
-                    schedulerState.setValue(new TaskScheduler(AssistantScreensKt.isReducedMotion(this.context),
+                    schedulerState.setValue(new TaskScheduler(AssistantScreensKt.isMotionAllowed(this.context),
                             !((latest = (String) this.lastPopup.getValue()) == null || latest.length() == 0)));
                 } else {
                     float spacing2 = AssistantScreenKt.gapSmall;
