@@ -474,11 +474,11 @@ public class SwitchLambda implements Function1, eg.c_2 {
                     String signalType = signal.type;
                     CallState currentState = ((CallState2) callManager.callState.getValue()).phase;
                     ng.m_2 regex = RemoteOffStore.validPackagePattern;
-                    boolean isAllowed = RemoteOffStore.isAllowed("calls");
+                    boolean callsOff = RemoteOffStore.isDisabled("calls");
                     Intrinsics.checkNotNullParameter(currentState, "phase");
                     // While calls are switched off, an offer that arrives while idle or ended is
                     // ignored here. All other signals go on to the checks below.
-                    if (isAllowed && signalType.equals("offer") && (currentState == CallState.IDLE || currentState == CallState.ENDED)) {
+                    if (callsOff && signalType.equals("offer") && (currentState == CallState.IDLE || currentState == CallState.ENDED)) {
                         return Unit.INSTANCE;
                     }
                     String conversationId = signal.conversationId;

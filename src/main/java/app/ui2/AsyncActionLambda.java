@@ -66,9 +66,9 @@ public final class AsyncActionLambda implements eg.a_2 {
             case 2:
                 Context context = (Context) packageNameValue;
                 ng.m_2 regex = app.update.RemoteOffStore.regex;
-                // When isAllowed("qrScan") is true, the message in scopeValue is shown and no
-                // camera check is made.
-                if (app.update.RemoteOffStore.isAllowed("qrScan")) {
+                // While "qrScan" is switched off, the message in scopeValue is shown and no camera
+                // check is made.
+                if (app.update.RemoteOffStore.isDisabled("qrScan")) {
                     qg.a0_2.u((qg.y_2) originalTextValue, null, null, new ShowMessageTask((app.icons.SnackbarManager) messageValue, (String) scopeValue, null, 2), 3);
                 } else if (context.getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
                     // Only ask for the camera permission when it is not granted yet

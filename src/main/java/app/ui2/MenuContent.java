@@ -85,8 +85,8 @@ public final class MenuContent implements ContentFunction {
                     }
                     UiComponents.ActionChip(unboxImpl, unboxImpl2, (Function0) value$iv2, false, false, false, false, $composer, 0, 248);
                     RemoteOffStore matcher = RemoteOffStore.INSTANCE;
-                    // The scan item shows only when isAllowed("qrScan") returns false.
-                    if (!RemoteOffStore.isAllowed("qrScan")) {
+                    // The scan item shows only while "qrScan" is not switched off.
+                    if (!RemoteOffStore.isDisabled("qrScan")) {
                         $composer.startReplaceGroup(-1040378170);
                         String unboxImpl3 = StringResources.stringResource(R.string.friends_menu_scan_qr, $composer);
                         ImageVector unboxImpl4 = (ImageVector) Icons.qrCode.getValue();

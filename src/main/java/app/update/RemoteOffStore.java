@@ -107,15 +107,6 @@ public final class RemoteOffStore {
         remoteFlagsRunner = new TaggedDelegate(9, new PrefsStore(context, 3));
     }
 
-    /**
-     * Whether the feature id is switched off remotely (isDisabled): every caller of this name asks
-     * it so (the friends menu hides its scan item and the scan shows its message while "qrScan" is
-     * off; an offer is dropped while "calls" are off).
-     */
-    public static boolean isAllowed(String id) {
-        return isDisabled(id);
-    }
-
     /** isDisabled, as the friends screen's scan entry asks it. */
     public static boolean isOff(String id) {
         return isDisabled(id);
