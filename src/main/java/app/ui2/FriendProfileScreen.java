@@ -31,7 +31,7 @@ public final class FriendProfileScreen implements eg.f_2 {
     public final ChatRow details;
     public final eg.e_2 onNoteChanged;
     public final String note;
-    public final boolean showVoiceCall;
+    public final boolean callsOff;
     public final boolean voiceCallDisabled;
     public final eg.c_2 onVoiceCall;
     public final f2.c1_2 noteState;
@@ -43,7 +43,7 @@ public final class FriendProfileScreen implements eg.f_2 {
     public final f2.c1_2 blockedState;
     public final f2.c1_2 errorState;
 
-    public FriendProfileScreen(BmColors profile, String name, String subtitle, boolean enabled, AsyncLoader noteSession, boolean showActions, boolean canBlock, AppContainer textStyle, FriendEntry friendInfo, ChatRow fallbackInfo, String fallbackName, eg.a_2 onEdit, qg.y_2 friendRepo, ItemListViewModel profileStore, ChatRow details, eg.e_2 onNoteChanged, String note, boolean showVoiceCall, boolean voiceCallDisabled, eg.c_2 onVoiceCall, f2.c1_2 noteState, f2.c1_2 editing, f2.c1_2 isFriend, f2.c1_2 isBlockedByThem, f2.c1_2 removedState, f2.c1_2 hasActionError, f2.c1_2 blockedState, f2.c1_2 errorState) {
+    public FriendProfileScreen(BmColors profile, String name, String subtitle, boolean enabled, AsyncLoader noteSession, boolean showActions, boolean canBlock, AppContainer textStyle, FriendEntry friendInfo, ChatRow fallbackInfo, String fallbackName, eg.a_2 onEdit, qg.y_2 friendRepo, ItemListViewModel profileStore, ChatRow details, eg.e_2 onNoteChanged, String note, boolean callsOff, boolean voiceCallDisabled, eg.c_2 onVoiceCall, f2.c1_2 noteState, f2.c1_2 editing, f2.c1_2 isFriend, f2.c1_2 isBlockedByThem, f2.c1_2 removedState, f2.c1_2 hasActionError, f2.c1_2 blockedState, f2.c1_2 errorState) {
         this.profile = profile;
         this.name = name;
         this.subtitle = subtitle;
@@ -61,7 +61,7 @@ public final class FriendProfileScreen implements eg.f_2 {
         this.details = details;
         this.onNoteChanged = onNoteChanged;
         this.note = note;
-        this.showVoiceCall = showVoiceCall;
+        this.callsOff = callsOff;
         this.voiceCallDisabled = voiceCallDisabled;
         this.onVoiceCall = onVoiceCall;
         this.noteState = noteState;
@@ -225,9 +225,9 @@ public final class FriendProfileScreen implements eg.f_2 {
                 composer.l0(messageAction);
             }
             FriendsComposablesKt.showIconItem(0, (eg.a_2) (fg.i_2) messageAction, composer, messageIcon, messageLabel, this.showActions);
-            // The voice-call item is added only when showVoiceCall is false. It is enabled unless
-            // voiceCallDisabled is set.
-            if (!this.showVoiceCall) {
+            // The voice-call item is added only while calls are not switched off remotely
+            // (callsOff). It is enabled unless voiceCallDisabled is set.
+            if (!this.callsOff) {
                 composer.b0(-592836529);
                 f3.f_2 voiceCallIcon = (f3.f_2) FriendsComposablesKt.voiceCallIcon.getValue();
                 String voiceCallLabel = ca.e0_2.b(R.string.friends_profile_voice_call, composer);
