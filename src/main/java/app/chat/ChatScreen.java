@@ -90,7 +90,7 @@ public final class ChatScreen implements Function2 {
     public final Function0 onClose;
     public final Function0 onSend;
     public final boolean showHeader;
-    public final boolean isEnabled;
+    public final boolean drawerOpen;
     public final boolean isReadOnly;
     public final AssistantViewModel viewModel;
     public final ChatSync chatSync;
@@ -287,8 +287,8 @@ public final class ChatScreen implements Function2 {
                         // pass.
                         String placeholder = StringResources.stringResource(isCourse ? com.galdarix.belvatra.cn.R.string.assistant_placeholder_course
                                 : com.galdarix.belvatra.cn.R.string.assistant_placeholder, composer);
-                        boolean isEnabled = this.isEnabled;
-                        boolean inputEnabled = !isEnabled;
+                        boolean drawerOpen = this.drawerOpen;
+                        boolean inputEnabled = !drawerOpen;
                         boolean photosEnabled = this.photosEnabled;
                         MutableState attachmentState = this.attachmentState;
                         Function0 closeAction = null;
@@ -400,7 +400,7 @@ public final class ChatScreen implements Function2 {
                             composer.startReplaceGroup(807225422);
                         }
                         composer.endGroup(false);
-                        AssistantScreenKt.header(theme, folder, onClose, onSend, showHeader, isEnabled, isReadOnly,
+                        AssistantScreenKt.header(theme, folder, onClose, onSend, showHeader, drawerOpen, isReadOnly,
                                 closeAction, composer, 0);
                         // Closes the box node opened at the start of this branch.
                         composer.endGroup(true);
@@ -423,7 +423,7 @@ public final class ChatScreen implements Function2 {
                         m5_2.a(fillMaxSize, null, theme.background, theme.contentColor, 0.0F, 0.0F,
                                 ComposableBlocks.remember(-1225151275,
                                 new ChatScreen(sheetAnimation, layoutHeight, theme, folder, onClose, onSend, showHeader,
-                                isEnabled, isReadOnly, viewModel, chatSync, layerState, focusController, listState, items,
+                                drawerOpen, isReadOnly, viewModel, chatSync, layerState, focusController, listState, items,
                                 itemDetails, taskScheduler, itemLabel, onItemAction, indexedFlag, onItemSelected,
                                 conversationKey, expandedState, isCourse, notice, photosEnabled, photoLauncher, onTakePhoto,
                                 photo, inputText, isSending, strings, zoneId, conversation, anchorId, anchorHeight,
@@ -442,7 +442,7 @@ public final class ChatScreen implements Function2 {
      * first three parameters (theme first), so swapping those arguments selects the other mode.
      */
     public ChatScreen(ChatColorScheme theme, Animatable sheetAnimation, MutableIntState layoutHeight, FolderItem folder,
-            Function0 onClose, Function0 onSend, boolean showHeader, boolean isEnabled, boolean isReadOnly,
+            Function0 onClose, Function0 onSend, boolean showHeader, boolean drawerOpen, boolean isReadOnly,
             AssistantViewModel viewModel, ChatSync chatSync, ReadableState layerState,
             w2.i_2 focusController, BatterySaverState listState, List items, Map itemDetails,
             TaskScheduler taskScheduler, String itemLabel, Function0 onItemAction, IndexedFlag indexedFlag,
@@ -459,7 +459,7 @@ public final class ChatScreen implements Function2 {
         this.onClose = onClose;
         this.onSend = onSend;
         this.showHeader = showHeader;
-        this.isEnabled = isEnabled;
+        this.drawerOpen = drawerOpen;
         this.isReadOnly = isReadOnly;
         this.viewModel = viewModel;
         this.chatSync = chatSync;
@@ -496,7 +496,7 @@ public final class ChatScreen implements Function2 {
      * Content constructor, mode 0. sheetAnimation comes first, then layoutHeight and theme.
      */
     public ChatScreen(Animatable sheetAnimation, MutableIntState layoutHeight, ChatColorScheme theme, FolderItem folder,
-            Function0 onClose, Function0 onSend, boolean showHeader, boolean isEnabled, boolean isReadOnly,
+            Function0 onClose, Function0 onSend, boolean showHeader, boolean drawerOpen, boolean isReadOnly,
             AssistantViewModel viewModel, ChatSync chatSync, ReadableState layerState,
             w2.i_2 focusController, BatterySaverState listState, List items, Map itemDetails,
             TaskScheduler taskScheduler, String itemLabel, Function0 onItemAction, IndexedFlag indexedFlag,
@@ -513,7 +513,7 @@ public final class ChatScreen implements Function2 {
         this.onClose = onClose;
         this.onSend = onSend;
         this.showHeader = showHeader;
-        this.isEnabled = isEnabled;
+        this.drawerOpen = drawerOpen;
         this.isReadOnly = isReadOnly;
         this.viewModel = viewModel;
         this.chatSync = chatSync;
