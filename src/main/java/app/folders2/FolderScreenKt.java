@@ -290,7 +290,7 @@ public abstract class FolderScreenKt {
             Map matches;
             // A query that is not blank but shorter than two characters still goes through
             // filterItems below, just with null matches.
-            if (viewModel.getLastError() != null && ng.o_2.b0((String) searchQuery.getValue()).toString().length() >= 2) {
+            if (viewModel.getMatchedQuery() != null && ng.o_2.b0((String) searchQuery.getValue()).toString().length() >= 2) {
                 matches = viewModel.getSheetById();
             } else {
                 matches = null;

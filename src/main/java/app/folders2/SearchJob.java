@@ -93,7 +93,7 @@ public final class SearchJob extends SuspendLambda implements eg.e_2 {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(outcome);
                 SheetListViewModel model = this.viewModel;
-                MutableValue lastError = model.lastError;
+                MutableValue matchedQuery = model.matchedQuery;
                 MutableValue sheetById = model.sheetById;
                 float minHeight = FolderScreenKt.minHeight;
                 String query = (String) this.inputState.getValue();
@@ -136,8 +136,8 @@ public final class SearchJob extends SuspendLambda implements eg.e_2 {
                         // 1000 is reused at 30999 and fetched again at 31000.
                         if (now - ((Number) entry.first).longValue() < 30000L) {
                             sheetById.setValue((Map) entry.second);
-                            // On a cache hit, lastError receives the query string.
-                            lastError.setValue(query);
+                            // On a cache hit, matchedQuery receives the query string.
+                            matchedQuery.setValue(query);
                             return unit;
                         }
                     }
@@ -151,9 +151,9 @@ public final class SearchJob extends SuspendLambda implements eg.e_2 {
                 }
 
                 // Reached for too-short or onError-rejected queries: shows no sheets and sets
-                // lastError to null.
+                // matchedQuery to null.
                 sheetById.setValue(EmptyMap.INSTANCE);
-                lastError.setValue(null);
+                matchedQuery.setValue(null);
                 return unit;
             }
         }

@@ -112,7 +112,7 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
     public final f2.m1_2 sheetById;
     public long sequence;
 
-    public final f2.m1_2 lastError;
+    public final f2.m1_2 matchedQuery;
 
     public List pendingActions;
 
@@ -254,7 +254,7 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
         }
         this.savedSheets = f2.b_2.x(listF);
         this.sheetById = f2.b_2.x(qf.u_2.N);
-        this.lastError = f2.b_2.x(null);
+        this.matchedQuery = f2.b_2.x(null);
         this.pendingRequests = new LinkedHashMap();
         this.revision = new f2.j1_2(0);
         EditCache cache3 = this.cache;
@@ -556,7 +556,7 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
     // --- Getters & Setters ---
 
     public final Map getSheetById() { return (Map) sheetById.getValue(); }
-    public final String getLastError() { return (String) lastError.getValue(); }
+    public final String getMatchedQuery() { return (String) matchedQuery.getValue(); }
     public final boolean getHasFolder() { return ((Boolean) hasFolder.getValue()); }
     public final boolean getIsAuthorized() { return ((Boolean) isAuthorized.getValue()).booleanValue(); }
     /** Selection mode (rows toggle in selectedIds instead of opening) is the isAuthorized flag. */

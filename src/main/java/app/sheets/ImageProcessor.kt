@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The folder screen's search request, as SearchJob launches it (a suspend block in its compiled
  * form): asks the repository for the folder's sessions matching the query, keeps the matches by
  * session id under the lowercase key with the time they came (the 30 s cache SearchJob reads), and
- * shows them with lastError set to the query, as a cache hit does.
+ * shows them with matchedQuery set to the query, as a cache hit does.
  */
 class ImageProcessor(
     private val viewModel: SheetListViewModel,
@@ -41,7 +41,7 @@ class ImageProcessor(
         (viewModel.pendingRequests as MutableMap<Any?, Any?>)[key] =
             app.core.Pair((viewModel.onDone.invoke() as Number).toLong(), matches)
         viewModel.sheetById.value = matches
-        viewModel.lastError.value = query
+        viewModel.matchedQuery.value = query
         return Unit
     }
 
