@@ -41,7 +41,7 @@ public final class ActionRunner implements eg.a_2 {
             case 3: {
                 SheetListViewModel sheetListViewModel = (SheetListViewModel) this.target;
                 // Authorization and selection are reset before flushPending runs.
-                sheetListViewModel.isAuthorized.setValue(Boolean.FALSE);
+                sheetListViewModel.selectionMode.setValue(Boolean.FALSE);
                 sheetListViewModel.selectedIds.setValue(qf.v_2.N);
                 sheetListViewModel.flushPending();
                 return pf.y_2.a;

@@ -60,7 +60,7 @@ public final class ActionDispatcher implements eg.a_2 {
                 SheetListViewModel tivm = (SheetListViewModel) target;
                 MutableState showDialog = (MutableState) argument;
                 FolderScreenKt.setFlag((f2.c1_2) showDialog, false);
-                tivm.isAuthorized.setValue(Boolean.TRUE);
+                tivm.selectionMode.setValue(Boolean.TRUE);
                 tivm.selectedIds.setValue(qf.v_2.N);
                 // The value returned by onDone becomes the new sequence number.
                 tivm.sequence = ((Number) tivm.onDone.invoke()).longValue();

@@ -82,7 +82,7 @@ public final class SearchJob extends SuspendLambda implements eg.e_2 {
             case 0: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(outcome);
-                if (!this.viewModel.getIsAuthorized()) {
+                if (!this.viewModel.isSelectionMode()) {
                     float minHeight = FolderScreenKt.minHeight;
                     this.inputState.setValue(null);
                 }
@@ -120,7 +120,7 @@ public final class SearchJob extends SuspendLambda implements eg.e_2 {
                         return unit;
                     }
 
-                    if (model.getIsAuthorized()) {
+                    if (model.isSelectionMode()) {
                         return unit;
                     }
 

@@ -105,7 +105,7 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
     /** The pending edits by (item id, content type): the same map as pendingKeys, under the name the settle collector reads. */
     public final HashMap pendingEdits;
 
-    public final f2.m1_2 isAuthorized;
+    public final f2.m1_2 selectionMode;
 
     public final SheetStore listener;
 
@@ -119,7 +119,7 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
     public final f2.m1_2 selectedIds;
     /** refreshEvents under the name the delete confirmation posts its notice to. */
     public final tg.c0_2 messages;
-    /** The selection-mode flag (isAuthorized) and the selection (selectedIds), under the names the delete confirmation clears. */
+    /** The selection-mode flag (selectionMode) and the selection (selectedIds), under the names the delete confirmation clears. */
     public final f2.m1_2 confirmVisible;
     public final f2.m1_2 pendingIds;
     /** isRefreshing under the name the folders list reads as its loading flag. */
@@ -272,10 +272,10 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
         this.pendingTransforms = new ArrayList();
         this.pendingKeys = new HashMap();
         this.pendingEdits = this.pendingKeys;
-        this.isAuthorized = f2.b_2.x(bool);
+        this.selectionMode = f2.b_2.x(bool);
         this.selectedIds = f2.b_2.x(qf.v_2.N);
         this.messages = this.refreshEvents;
-        this.confirmVisible = this.isAuthorized;
+        this.confirmVisible = this.selectionMode;
         this.pendingIds = this.selectedIds;
         this.isLoading = this.isRefreshing;
         this.isLoadingMore = f2.b_2.x(bool);
@@ -558,15 +558,14 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
     public final Map getSheetById() { return (Map) sheetById.getValue(); }
     public final String getMatchedQuery() { return (String) matchedQuery.getValue(); }
     public final boolean getHasFolder() { return ((Boolean) hasFolder.getValue()); }
-    public final boolean getIsAuthorized() { return ((Boolean) isAuthorized.getValue()).booleanValue(); }
-    /** Selection mode (rows toggle in selectedIds instead of opening) is the isAuthorized flag. */
-    public final boolean isSelectionMode() { return getIsAuthorized(); }
-    public final boolean isSelecting() { return getIsAuthorized(); }
+    /** Selection mode: rows toggle in selectedIds instead of opening. */
+    public final boolean isSelectionMode() { return ((Boolean) selectionMode.getValue()).booleanValue(); }
+    public final boolean isSelecting() { return isSelectionMode(); }
     public final Set selectedKeys() { return getSelectedIds(); }
 
     /** Leaves selection mode: the flag goes off, the selection empties and held edits are flushed. */
     public final void endSelect() {
-        this.isAuthorized.setValue(Boolean.FALSE);
+        this.selectionMode.setValue(Boolean.FALSE);
         this.selectedIds.setValue(qf.v_2.N);
         flushPending();
     }
@@ -621,7 +620,7 @@ public final class SheetListViewModel extends androidx.lifecycle.w0_2 {
 
     public final void flushPending() {
         // Holds while authorized or paused; the actions stay stored until a later call.
-        if (getIsAuthorized() || this.isPaused) return;
+        if (isSelectionMode() || this.isPaused) return;
         List actions = this.pendingActions;
         if (actions == null) return;
         // The stored actions are cleared before being applied, so each batch is flushed only once.

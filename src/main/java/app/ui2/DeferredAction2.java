@@ -122,7 +122,7 @@ public final class DeferredAction2 implements eg.a_2 {
                 SheetListViewModel viewModel = (SheetListViewModel) this.firstArg;
                 // When authorized, a tap toggles the id in the selection. Otherwise it opens the
                 // session.
-                if (viewModel.getIsAuthorized()) {
+                if (viewModel.isSelectionMode()) {
                     String id = folderSession.id;
                     Intrinsics.checkNotNullParameter(id, "id");
                     // An id already present is removed, and an absent one is added.

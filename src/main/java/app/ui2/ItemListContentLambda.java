@@ -198,11 +198,11 @@ public final class ItemListContentLambda implements eg.g_2 {
                     FolderSession folderSession = (FolderSession) pair.N;
                     FolderHit folderHit = (FolderHit) pair.O;
                     String query = ng.o_2.b0((String) ((f2.c1_2) this.lambdaResult).getValue()).toString();
-                    boolean isAuthorized = sheetListViewModel.getIsAuthorized();
-                    // justAuthorized holds only when the view model is authorized and onDone minus
-                    // sequence is under 350. For example, 1300 - 1000 = 300 gives true, and 1400 -
-                    // 1000 = 400 gives false.
-                    boolean justAuthorized = sheetListViewModel.getIsAuthorized() && ((Number) sheetListViewModel.onDone.invoke()).longValue() - sheetListViewModel.sequence < 350L;
+                    boolean selectionMode = sheetListViewModel.isSelectionMode();
+                    // justSelecting holds only in selection mode and when onDone minus sequence is
+                    // under 350. For example, 1300 - 1000 = 300 gives true, and 1400 - 1000 = 400
+                    // gives false.
+                    boolean justSelecting = sheetListViewModel.isSelectionMode() && ((Number) sheetListViewModel.onDone.invoke()).longValue() - sheetListViewModel.sequence < 350L;
                     boolean isSelected = sheetListViewModel.getSelectedIds().contains(folderSession.id);
                     Map titles = (Map) ((f2.y2_2) this.item).getValue();
                     String title = folderSession.title;
@@ -220,7 +220,7 @@ public final class ItemListContentLambda implements eg.g_2 {
                     // The placement spec applies only while the animate state in scope is true;
                     // otherwise null is passed.
                     w0.s1_2 placementSpec = ((Boolean) ((f2.c1_2) this.scope).getValue()).booleanValue() ? FolderScreenKt.ENTER_ANIMATION_SPEC : null;
-                    FolderScreenKt.FolderItemRow(folderSession, folderHit, query, isAuthorized, justAuthorized, isSelected, matchesTitle, (eg.a_2) onClick, (eg.e_2) this.selected, lazyItemScope.a(r2.o_2.a, null, placementSpec, null), composer, 64);
+                    FolderScreenKt.FolderItemRow(folderSession, folderHit, query, selectionMode, justSelecting, isSelected, matchesTitle, (eg.a_2) onClick, (eg.e_2) this.selected, lazyItemScope.a(r2.o_2.a, null, placementSpec, null), composer, 64);
                     composer.q(false);
                 }
                 return pf.y_2.a;

@@ -271,7 +271,7 @@ public final class DispatchAction extends app.reflect.MethodReference implements
                 SheetListViewModel listViewModel = (SheetListViewModel) this.O;
                 // Authorization is revoked and the selection is cleared before pending work is
                 // flushed.
-                listViewModel.isAuthorized.setValue(Boolean.FALSE);
+                listViewModel.selectionMode.setValue(Boolean.FALSE);
                 listViewModel.selectedIds.setValue(qf.v_2.N);
                 listViewModel.flushPending();
                 return pf.y_2.a;

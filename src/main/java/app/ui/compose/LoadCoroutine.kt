@@ -85,7 +85,7 @@ internal suspend fun refreshSheetList(viewModel: SheetListViewModel, lastUpdateT
     if (viewModel.isReady.value != true) restoreRequest.await()
     cacheReader?.putItem(accountId, folder)
     viewModel.folderState.value = folder
-    if ((!viewModel.isPaused && !viewModel.getIsAuthorized()) || viewModel.isReady.value != true) {
+    if ((!viewModel.isPaused && !viewModel.isSelectionMode()) || viewModel.isReady.value != true) {
         val transformed = viewModel.applyTransforms(lastUpdateTime, sheets)
         cacheReader?.putFolderItems(accountId, viewModel.folderId, transformed)
         viewModel.setSheets(transformed)
