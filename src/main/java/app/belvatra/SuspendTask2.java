@@ -480,7 +480,7 @@ public final class SuspendTask2 extends SuspendLambda implements eg.e_2 {
                     ItemListViewModel itemListViewModel = (ItemListViewModel) this.secondCaptured;
                     String raw = (String) this.firstCaptured;
                     itemListViewModel.getClass();
-                    androidx.compose.runtime.MutableState mutableState2 = itemListViewModel.lastError;
+                    androidx.compose.runtime.MutableState mutableState2 = itemListViewModel.searchMatches;
                     Intrinsics.checkParameter(raw, "raw");
                     // Queries are trimmed and lower-cased with the root locale before comparing
                     // and caching, so " Foo " and "foo" count as the same query.
@@ -498,7 +498,7 @@ public final class SuspendTask2 extends SuspendLambda implements eg.e_2 {
                         }
                         // Length is counted in code points, so a character outside the Basic
                         // Multilingual Plane counts once. More than 200 code points, or an empty
-                        // string after trimming, sets lastError to null without searching.
+                        // string after trimming, sets searchMatches to null without searching.
                         int iCodePointCount = lowerCase.codePointCount(0, lowerCase.length());
                         if (iCodePointCount > 200) {
                             mutableState2.setValue(null);

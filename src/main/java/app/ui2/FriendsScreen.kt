@@ -540,7 +540,7 @@ fun SearchResults(
     listState: f1.q_2,
     selected: String?,
 ) {
-    val matches = viewModel.lastError.value as? Map<*, *>
+    val matches = viewModel.searchMatches.value as? Map<*, *>
     val needle = query.trim()
     val rows = viewModel.buildRows().mapNotNull { row ->
         val hit = matches?.get(row.conversationId) as? app.belvatra.ChatMatch

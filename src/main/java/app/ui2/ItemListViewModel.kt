@@ -77,7 +77,7 @@ class ItemListViewModel(
     @JvmField val inFlightKeys = mutableStateOf<Set<String>>(emptySet())
     val cache = BadgeTracker()
     val sequencer = Sequencer()
-    @JvmField val lastError = mutableStateOf<String?>(null)
+    @JvmField val searchMatches = mutableStateOf<String?>(null)
     @JvmField val entriesById = LinkedHashMap<String, DmConversation>()
     /** The user search's results by normalized query, each as (the time stored, the results); one is reused for 30 s. */
     @JvmField val searchCache = HashMap<String, base.Pair<Long, Map<*, *>>>()
@@ -174,7 +174,7 @@ class ItemListViewModel(
     /**
      * The conversation search of the normalized [query]: the server's matching messages grouped by
      * conversation, each as a ChatMatch of up to three snippet lines (mine unlabelled, the other's
-     * under their handle) and the count of all hits; kept in lastError for the results list and in
+     * under their handle) and the count of all hits; kept in searchMatches for the results list and in
      * searchCache for 30 s.
      */
     suspend fun searchConversations(query: String) {
@@ -192,7 +192,7 @@ class ItemListViewModel(
             matches[conversationId as String] = ChatMatch(lines, total, lines.size)
         }
         searchCache[query] = base.Pair(System.currentTimeMillis(), matches)
-        if (lastQuery == query) (lastError as androidx.compose.runtime.MutableState<Any?>).value = matches
+        if (lastQuery == query) (searchMatches as androidx.compose.runtime.MutableState<Any?>).value = matches
     }
 
     /** fetchItem for a scanned friend QR: [scanned] is the invite link (its "add" value) or the bare code. */
