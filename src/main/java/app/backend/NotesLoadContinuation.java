@@ -2,12 +2,12 @@ package app.backend;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Suspend state of RemoteApiClient.resolveAudioUrl.
+// Suspend state of RemoteApiClient.probeSupabaseAudio.
 public final class NotesLoadContinuation extends ContinuationImpl {
     public long startTime;
     public Object result;
     public String audioFile;
-    public int title;
+    public int label;
 
     public final RemoteApiClient client;
 
@@ -19,9 +19,9 @@ public final class NotesLoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of title flags a resume, so resolveAudioUrl reuses this object and its
+        // The sign bit of label flags a resume, so probeSupabaseAudio reuses this object and its
         // saved startTime instead of starting over.
-        this.title |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.client.probeSupabaseAudio(null, this);
     }
 }

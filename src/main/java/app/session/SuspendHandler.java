@@ -36,7 +36,7 @@ public final class SuspendHandler extends SuspendLambda implements ContentFuncti
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // A failure result is rethrown before the tracker is touched, so loaded is only set on
+        // A failure result is rethrown before the tracker is touched, so pending is only set on
         // success.
         ResultKt.throwOnFailure(obj);
         this.tracker.pending = true;
