@@ -17,16 +17,16 @@ internal suspend fun DirectMessageViewModel.loadBitmap(
     key: String,
     size: Int,
     bitmap: MutableState<Bitmap?>,
-    loading: MutableState<Boolean>,
+    failed: MutableState<Boolean>,
     message: DmMessage,
 ) {
     // An existing bitmap is kept; the store is queried only when none is loaded yet.
     if (bitmap.value == null) {
-        loading.value = false
+        failed.value = false
         val task = ResumableTask(this, message, null, 0)
         // ResumableTask kind 0 (the group's Java class) is the loader's suspend () -> String?.
         bitmap.value = app.belvatra.BitmapLoader(threadStore, key, size, task as suspend () -> String?).load()
-        loading.value = bitmap.value == null
+        failed.value = bitmap.value == null
     }
 }
 internal suspend fun <T> runLocked(
