@@ -346,7 +346,7 @@ class FriendsJobsTest {
         app.waitUntil { messageRows() == rows + 1 }
     }
 
-    /** A thread of 70 messages opens on its newest page; scrolled to the top, the older ones load (asked for before the oldest held) in order. */
+    /** A thread of 70 messages opens on its newest page; scrolled to the top, the older ones load (asked for before the oldest held) in order, also after one such page failed. */
     @Test
     fun olderMessagesLoadAtTheThreadsTop() {
         val ros = signUpFirst("ros@example.org")
@@ -356,10 +356,21 @@ class FriendsJobsTest {
         openThread("ros@example.org", "sia_go")
         assertShows("Note 70")
         assertFalse(texts().contains("Note 1"))
+        // An older page asked for while the service is down fails quietly, the thread as it was; once the
+        // service is back, scrolling down and up again asks for it anew.
+        fun scroll(by: Float) = app.find { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, by)
+        server.setDown(true)
+        scroll(5000f)
+        app.waitUntil("an older page asked for") { server.requests().any { it.startsWith("GET /v1/dm/conversations/$conversation/messages?") && it.contains("before=") } }
+        app.frames(500)
+        assertShows("Note 51")
+        server.setDown(false)
+        scroll(-5000f)
+        app.frames(500)
         for (i in 0 until 40) {
             if (texts().contains("Note 1")) break
             // The thread runs newest first from the bottom: scrolling forward goes up to older ones.
-            app.find { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
+            scroll(5000f)
             app.frames(500)
         }
         assertShows("Note 1")
