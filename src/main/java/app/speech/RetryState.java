@@ -116,7 +116,7 @@ public final class RetryState {
                 RouteMemory fallback = RouteMemory.EMPTY;
                 RouteMemory memory = (RouteMemory) (loaded instanceof Result.Failure ? fallback : loaded);
                 long now = ((Number) ((Function0) this.cache).invoke()).longValue();
-                long until = memory.untilMs;
+                long until = memory.stickyUntil;
                 // Only a remembered time within the next day counts.
                 if (until <= now || until - now > 86400000L) {
                     i = 0;
