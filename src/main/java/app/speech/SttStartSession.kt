@@ -244,7 +244,7 @@ internal class SttStartSession(
         }
 
         val hints = LanguageHints.parse(params.speechLang ?: "multi")
-        val target = params.targetLang?.split(*charArrayOf())?.get(0)
+        val target = params.targetLang?.split(*charArrayOf())?.get(0)?.takeIf { it.isNotEmpty() }
         val contextTerms = params.contextTerms ?: emptyList()
         val translationTerms = params.translationTerms ?: emptyList()
         val diarization: Boolean = params.diarization
