@@ -140,7 +140,7 @@ public abstract class MarkdownParser2 {
             }
 
             Regex regex2 = MarkdownFixer.codeSpan;
-            Block block1 = (Block) ListUtils.firstOrNull(MarkdownBlocks.parseCodeFences(concatThree));
+            Block block1 = (Block) ListUtils.lastOrNull(MarkdownBlocks.parseCodeFences(concatThree));
             if (block1 instanceof FenceSeg) {
                 FenceSeg fenceSeg = (FenceSeg) block1;
                 int i4 = fenceSeg.start;
