@@ -28,7 +28,7 @@ object TranscriptSync {
         cont: ContInfo,
         continuationId: String,
         attemptId: String,
-        durationMs: Long,
+        partBytes: Long,
         capturedVersion: Long?,
     ): SyncOutcome {
         var session = client.getSession(cont.baseId)
@@ -39,7 +39,7 @@ object TranscriptSync {
             ContinuationValid -> Unit
             ContinuationAlreadyTarget -> return SyncOutcome.Done("already_moved")
         }
-        val blobBytes = (cont.baseR2Bytes + durationMs).toLong()
+        val blobBytes = (cont.baseR2Bytes + partBytes).toLong()
         val joinedBytes: Long = when (val verify = client.concatenate(
             cont.baseRecId,
             continuationId,
