@@ -156,9 +156,9 @@ public abstract class HighlightMatcher {
 				// Blank-text segments get no block, so their indices appear in no group; groups
 				// stays parallel to rebuilt.
 				if (!ng.o_2.H(text)) {
-					Integer end = segment.speaker;
+					Integer speaker = segment.speaker;
 					rebuilt.add(new PairedBlock(segment.text, segment.translation, segment.startSec != null ? segment.startSec.doubleValue() : 0.0,
-							end != null ? Double.valueOf(end.intValue()) : null, null, false));
+							speaker != null ? Double.valueOf(speaker.intValue()) : null, null, false));
 					groups.add(da.sd_2.g(Integer.valueOf(index)));
 				}
 			}
