@@ -60,6 +60,13 @@ class AssistantChatTest {
         assertTrue(runCatching { chat.sendChat("/v1/llm/chat", question("exam?"), "someone-else") {} }.exceptionOrNull() is ApiException)
     }
 
+    /** A streamed answer that ends inside an open code block shows that code as it came, in a closed block. */
+    @Test
+    fun aStreamedAnswerEndingInAnOpenCodeBlockShowsItsCodeAsItCame() {
+        val blocks = MarkdownParser2.parseBlocks("Run this:\n```\nx = `a", true)
+        assertEquals("x = `a", (blocks.last() as CodeBlock).text)
+    }
+
     companion object {
         lateinit var server: LocalServer
 
