@@ -326,6 +326,22 @@ class RecordingJobsTest {
     }
 
     /**
+     * U3: a stored translation target that is empty means no translation: the speech socket is
+     * asked for none.
+     */
+    @Test
+    fun b_anEmptyTranslationTargetAsksTheSpeechSocketForNoTranslation() {
+        app.startSignedIn()
+        (app.activity.application as BelvaTraApp).graph.monitor.setLanguages("multi", "")
+        app.click(string(R.string.home_start_recording))
+        app.waitFor(string(R.string.record_start_hint))
+        app.clickDescribed(string(R.string.record_start))
+        waitForCaption("[1s]")
+        val config = AppDriver.server.sttConfig()
+        assertFalse(config, config.contains("\"translation\""))
+    }
+
+    /**
      * Q: with one speech minute left on the plan the recording starts; past that minute and the
      * grace after it the recorder stops for the quota, keeps the session and says why in its notice.
      */
