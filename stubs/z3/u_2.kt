@@ -12,8 +12,8 @@ object u_2 {
     @JvmField val e = x.of(SemanticsProperties.SelectableGroup)
     /** CollectionInfo */
     @JvmField val f = x.of(SemanticsProperties.CollectionInfo)
-    /** IndexForKey */
-    @JvmField val g = x.of(SemanticsProperties.IndexForKey)
+    /** CollectionItemInfo */
+    @JvmField val g = x.of(SemanticsProperties.CollectionItemInfo)
     /** Selected */
     @JvmField val H = x.of(SemanticsProperties.Selected)
     /** Disabled */

@@ -2,6 +2,8 @@ package app.support;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.compose.ui.semantics.CollectionItemInfo;
+
 import app.accessibility.AccessibilityHolder;
 import app.color.ColorMath;
 import app.testing.Assertions;
@@ -120,7 +122,9 @@ public abstract class AccessibilityCollections {
         z3.x itemKey = z3.u_2.g;
         Object itemValue = old.N.g(itemKey);
         if (itemValue != null) {
-            throw new ClassCastException();
+            CollectionItemInfo item = (CollectionItemInfo) itemValue;
+            Object itemSelected = old.N.g(z3.u_2.H);
+            accessibilityHolder.info.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(item.getRowIndex(), item.getRowSpan(), item.getColumnIndex(), item.getColumnSpan(), false, ((Boolean) (itemSelected == null ? Boolean.FALSE : itemSelected)).booleanValue()));
         }
         z3.p_2 parent = semanticsNode.l();
         if (parent != null) {
