@@ -72,13 +72,14 @@ public final class CallbackRunnable implements Runnable {
                     if (!cropRect.isEmpty()) {
                         // The crop rectangle is copied, so the caller's Rect is untouched, and
                         // then clipped to the image bounds. A rectangle with no overlap becomes
-                        // empty.
+                        // empty. The result is the wrapped image's crop rectangle.
                         Rect resRect = new Rect(cropRect);
                         boolean validCropRect = resRect.intersect(0, 0, wrappedImage.width, wrappedImage.height);
                         if (!validCropRect) {
                             resRect.setEmpty();
                         }
                         synchronized (wrappedImage.lock) {
+                            wrappedImage.cropRect = resRect;
                         }
                     }
                     analyzer.analyze(wrappedImage);
