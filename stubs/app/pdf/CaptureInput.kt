@@ -14,4 +14,6 @@ class CaptureInput(
 ) {
     @JvmField var surface: core.FixedSurface? = null
     @JvmField var postviewSurface: core.FixedSurface? = null
+    /** setCameraCaptureCallback: the callback that receives the camera's capture results. */
+    @JvmField var cameraCallback: core.CaptureCallback? = null
 }

@@ -67,6 +67,7 @@ import androidx.collection.ArrayMap as SmallMap
 import com.google.common.collect.ImmutableList
 import core.CaptureCallback
 import core.CaptureSettings
+import core.ComboCallback
 import core.FixedSurface
 import core.FutureSequencer
 import core.OutputHolder as Holder
@@ -2273,6 +2274,7 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
             if (!callbacks.isEmpty()) {
                 if (callbacks.size == 1) {
                     val single = callbacks[0]
+                    input.cameraCallback = single
                 } else {
                     val filtered = ArrayList<CaptureCallback>()
                     for (callback in callbacks) {
@@ -2280,12 +2282,14 @@ class SessionRepository : Factory, AssetLoaderFactory, Autofill, SubtitleParser,
                             filtered.add(callback)
                         }
                     }
+                    input.cameraCallback = ComboCallback(filtered)
                 }
             }
             listener = ImageListener(node, 0)
         } else {
             val isolated: Handle = ImageReaders.isolated(size.width, size.height, inputFormat, 4)
             reader = ReaderAdapter(0, isolated)
+            input.cameraCallback = imageCallback
             listener = ImageListener(node, 1)
         }
         val surface = reader.surface!!
