@@ -2,4 +2,6 @@
 package u6;
 
 public interface q_2 {
+    /** track(id, type): the output for one track */
+    h0 track(int id, int type);
 }

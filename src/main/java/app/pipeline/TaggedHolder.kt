@@ -504,7 +504,7 @@ class TaggedHolder : r7.d_2, c9.b_2, d0_2, bc.c_2, xa.a_2, t4.i_2, h9.b_2, m0_2,
         second = j0
         j01.a()
         j01.b()
-        val h = app.bridge.B(j01.d, 5)
+        val h = q.track(j01.d, 5)
         third = h
         h.a(first as y5.s_2)
     }
