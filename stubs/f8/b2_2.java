@@ -56,8 +56,11 @@ public class b2_2 {
         }
     }
 
-    /** onConnect's result for [controller]: accepted at once. */
-    public sa.v_2 n(s1_2 controller) {
-        return new sa.v_2(new x3_2(0));
+    /**
+     * onCustomCommandOnHandler(controller, command, args): the session is built with the default
+     * callback, whose onCustomCommand answers that the command is not supported.
+     */
+    public sa.v_2 n(s1_2 controller, t3 command, android.os.Bundle args) {
+        return new sa.v_2(new x3_2(androidx.media3.session.SessionError.ERROR_NOT_SUPPORTED));
     }
 }

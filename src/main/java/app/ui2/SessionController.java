@@ -45,15 +45,18 @@ public final class SessionController implements d6.c0_2,
     public final Object extra;
     public final Object owner;
     public final Object payload;
+    /** Kind 2's custom command. */
+    public final Object command;
 
     /**
-     * This constructor always sets kind 2. The second argument is not stored.
+     * This constructor always sets kind 2.
      */
-    public SessionController(f8.o2_2 stub, f8.t3 ignored, Bundle args, ResultReceiver receiver) {
+    public SessionController(f8.o2_2 stub, f8.t3 command, Bundle args, ResultReceiver receiver) {
         this.kind = 2;
         this.owner = stub;
         this.payload = args;
         this.extra = receiver;
+        this.command = command;
     }
 
     public SessionController(Object owner, Object payload, Object extra, int kind) {
@@ -61,6 +64,7 @@ public final class SessionController implements d6.c0_2,
         this.owner = owner;
         this.payload = payload;
         this.extra = extra;
+        this.command = null;
     }
 
     @Override
@@ -346,7 +350,7 @@ public final class SessionController implements d6.c0_2,
         if (args == null) {
             args = Bundle.EMPTY;
         }
-        sa.v_2 future = session.n(controller);
+        sa.v_2 future = session.n(controller, (f8.t3) this.command, args);
         // The result listener is attached only when a receiver was supplied.
         if (receiver != null) {
             future.a(new TaskDispatcher(22, future, receiver), sa.r_2.INSTANCE);
