@@ -2,7 +2,7 @@ package app.ui4
 
 import app.ui5.BatterySaverState
 import app.ui.FloatMapper
-import app.core2.ScrollSession
+import androidx.compose.foundation.gestures.ScrollScope
 import app.ui.compose.DensityScope
 
 /** Moves the list to an item index with an offset; mode 1 animates the move. */
@@ -35,7 +35,8 @@ class LayoutOffsetJob : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     constructor(density: DensityScope, state: f1.q_2, init: Int, target: Int, completion: kotlin.coroutines.Continuation<*>?) :
         this(density, BatterySaverState(state.real), init, target)
 
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+    // Mode 1 is a scroll's body: it runs inside a scroll of the list, with that scroll's scope.
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = if (mode == 0) run() else state.scroll { this@LayoutOffsetJob.run(this) }
 
     suspend fun run(receiver: Any? = null) {
         if (mode == 0) {
@@ -47,8 +48,8 @@ class LayoutOffsetJob : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
             val scrollPx = offset + target
             state.applyOffset(scrollPx, range)
         } else {
-            // Mode 1 requires a ScrollSession receiver. Any other value throws ClassCastException.
-            val session = receiver as ScrollSession
+            // Mode 1 requires a ScrollScope receiver. Any other value throws ClassCastException.
+            val session = receiver as ScrollScope
             val curve = FloatMapper(1, session, state)
             val layoutDensity = state.layoutState.value.density
             GestureHelper.animate(
