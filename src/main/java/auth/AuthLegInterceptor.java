@@ -41,7 +41,7 @@ public final class AuthLegInterceptor implements ih.q_2 {
                     }
                 }
 
-                state.cancelled = true;
+                state.sent = true;
             }
 
             return chain.b(chain.e);

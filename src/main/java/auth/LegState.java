@@ -4,9 +4,9 @@ public final class LegState {
    public final AuthLeg leg;
    public final app.network.NetworkState listener;
    /**
-    * Volatile so that a cancellation set on one thread is seen by others.
+    * Set once the request goes out on this leg; volatile so that it is seen on other threads.
     */
-   public volatile boolean cancelled;
+   public volatile boolean sent;
 
    public LegState(AuthLeg leg, app.network.NetworkState listener) {
       this.leg = leg;
