@@ -951,7 +951,7 @@ fun requestRecordingPermissions(
     isPaidTier: MutableState<Any?>,
     pendingRecordingSource: MutableState<String?>,
     recordScreenCounter: MutableIntState,
-    recordNotes: State<Boolean>,
+    language: State<String>,
     inputUri: File,
     audioType: String?,
     originalFilename: String?,
@@ -975,7 +975,7 @@ fun requestRecordingPermissions(
     val askPostNotifications = notifMissing && (recordingSource == "system" || !audioGranted || !prefs.getBoolean("rec_notif_asked", false))
     if (audioGranted && !askPostNotifications) {
         startCapture(
-            context, launcherNotif, navigator, started, exitWhenStopped, wasBackgrounded, autoStartConsumed, isPaidTier, recordScreenCounter, recordNotes,
+            context, launcherNotif, navigator, started, exitWhenStopped, wasBackgrounded, autoStartConsumed, isPaidTier, recordScreenCounter, language,
             inputUri, audioType, originalFilename, specificLanguage, languageLabel, recordingSource,
             appContainer, readyResult, controller, scope, snackbar
         ); return
