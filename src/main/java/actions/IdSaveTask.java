@@ -24,6 +24,6 @@ public final class IdSaveTask implements eg.e_2 {
     /** id is the typed ID; the second argument is the caller's continuation. */
     @Override
     public final Object invoke(Object id, Object continuation) {
-        return this.viewModel.refreshProduct((String) id, this.deviceId, (Continuation) continuation);
+        return this.viewModel.changeUsername((String) id, this.deviceId, (Continuation) continuation);
     }
 }

@@ -16,9 +16,9 @@ public final class LoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit of labelBits marks a resume, so refreshProduct continues its state
+        // Setting the sign bit of labelBits marks a resume, so changeUsername continues its state
         // machine from this object instead of starting over.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.refreshProduct(null, null, this);
+        return this.owner.changeUsername(null, null, this);
     }
 }

@@ -30,7 +30,7 @@ class PurchaseViewModel(
     @JvmField val repository: UserApiClient = buildUserApiClient(userId, graph)
 
     /**
-     * Stays null when nothing is cached, because refreshProduct and verifyPurchase only copy an
+     * Stays null when nothing is cached, because changeUsername and verifyPurchase only copy an
      * existing state.
      */
     @JvmField val productState: MutableState<AccountState?> =
@@ -58,8 +58,11 @@ class PurchaseViewModel(
     @JvmField val restoring: MutableState<Boolean> =
         mutableStateOf(false)
 
-    /** Fetches the account for [kind] and [step]; on failure, loads the text for [step] instead. */
-    suspend fun refreshProduct(kind: String, step: String): PurchaseResult {
+    /**
+     * Changes the public ID to [kind], with [step] sent as the current one; on a refusal, loads the
+     * text for [step] instead.
+     */
+    suspend fun changeUsername(kind: String, step: String): PurchaseResult {
         val materialised = repository.changeUsername(kind, step)
         return when (materialised) {
             is UsernameOk -> {
