@@ -48,8 +48,8 @@ public final class SessionItemContent implements eg.g_2 {
             final app.belvatra.ChatRow chat = (app.belvatra.ChatRow) entry.N;
             // hit may be null, which gives a null searchHit below.
             final app.belvatra.DmRowMatch hit = (app.belvatra.DmRowMatch) entry.O;
-            java.lang.String currentKey = (java.lang.String) this.viewModel.errorMessage.getValue();
-            // A row whose id matches the view model's current key shows no unread count
+            java.lang.String currentKey = (java.lang.String) this.viewModel.getSelectedKey().getValue();
+            // A row whose id matches the view model's current conversation key shows no unread count
             java.lang.String sessionId = chat.conversationId;
             // A null sessionId keeps the row's own unread count.
             int unread = sessionId != null && sessionId.equals(currentKey) ? 0 : chat.unread;
