@@ -13,4 +13,14 @@ public final class Equalizer {
         this.key = null;
         this.mode = mode;
     }
+
+    /** PDColor(COSArray, PDColorSpace): a trailing name in the array is the pattern name, not a component. */
+    public Equalizer(pc.a_2 array, EqualizerMode mode) {
+        int size = array.N.size();
+        boolean named = size > 0 && array.N.get(size - 1) instanceof pc.j;
+        float[] all = array.A();
+        this.gains = named ? java.util.Arrays.copyOf(all, size - 1) : all;
+        this.key = named ? (pc.j) array.N.get(size - 1) : null;
+        this.mode = mode;
+    }
 }

@@ -95,9 +95,8 @@ public class SettingsStore implements PrefsSource {
             stored.add(PrefValue.FLAT);
             store.put(PrefKey.EQUALIZER_KEY, stored);
         }
-        // Every stored entry goes through toFloatArray, so the stored list must hold values it can
-        // convert.
-        return new Equalizer(stored.toFloatArray(), EqualizerMode.DEFAULT);
+        // The numbers are the gains; a trailing name entry is the key that setEqualizer stored.
+        return new Equalizer(stored, EqualizerMode.DEFAULT);
     }
 
     public void setEqualizer(Equalizer eq) {
