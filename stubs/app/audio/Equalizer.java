@@ -1,5 +1,8 @@
-/** Stand-in for org.apache.pdfbox.pdmodel.graphics.color.PDColor under the name the app uses: the components and colour space, own code. */
+/** Stand-in for org.apache.pdfbox.pdmodel.graphics.color.PDColor under the name the app uses: the components and colour space, own code; an array is read by the served PDColor. */
 package app.audio;
+
+import org.apache.pdfbox.cos.COSArray;
+import org.apache.pdfbox.pdmodel.graphics.color.PDColor;
 
 public final class Equalizer {
     /** The colour's components. */
@@ -14,13 +17,11 @@ public final class Equalizer {
         this.mode = mode;
     }
 
-    /** PDColor(COSArray, PDColorSpace): a trailing name in the array is the pattern name, not a component. */
+    /** PDColor(COSArray, PDColorSpace), handed on: a trailing name in the array is the pattern name, not a component. */
     public Equalizer(pc.a_2 array, EqualizerMode mode) {
-        int size = array.N.size();
-        boolean named = size > 0 && array.N.get(size - 1) instanceof pc.j;
-        float[] all = array.A();
-        this.gains = named ? java.util.Arrays.copyOf(all, size - 1) : all;
-        this.key = named ? (pc.j) array.N.get(size - 1) : null;
+        PDColor color = new PDColor((COSArray) pc.b_2.cos(array), null);
+        this.gains = color.getComponents();
+        this.key = color.getPatternName() == null ? null : pc.j.of(color.getPatternName());
         this.mode = mode;
     }
 }
