@@ -14,7 +14,7 @@ class AppContainerTask(val host: AppContainer, val kind: Int) : suspend (Corouti
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             1 -> host.sttReports.flush()
-            else -> host.getAccount().refresh()
+            else -> host.getRecordings().refresh()
         }
     }
 }
