@@ -1,8 +1,8 @@
 package app.sybeza
 
 /**
- * The reminders up during a recording: the idle (silence) reminder, the reminder the idle monitor
- * last raised, and the cap reminder.
+ * The reminders up during a recording: the idle (silence) reminder, the reminders last posted to the
+ * controller as a whole (its reminderFlow, whose idle and cap the notification reads), and the cap reminder.
  */
 data class ReminderState(
     val idle: Boolean = false,
