@@ -50,6 +50,8 @@ public final class PreviewActionsContent implements eg.f_2 {
         f2.r_2 composer = (f2.r_2) composerArg;
         String pinLabel = StringResources.get(this.session.isFavorite ? R.string.home_unpin : R.string.home_pin, composer);
         UiComponents.TextAction(pinLabel, closingWith(this.callbacks.onPin), composer, 0);
+        // The list's fifth callback (named onDelete) is the home model's selection for Move (ItemClickHandler
+        // mode 0), which opens the folder picker.
         UiComponents.TextAction(StringResources.get(R.string.home_move, composer), closingWith(this.callbacks.onDelete),
                 composer, 0);
         UiComponents.TextAction(StringResources.get(R.string.friends_qr_share, composer),
